@@ -1,0 +1,46 @@
+package com.talnonia.marketforceone.data.local.entity;
+
+import android.os.Parcel;
+
+/**
+ * Die Abstract Base Entity für alle Model Klassen
+ * <p>
+ *
+ */
+public abstract class AbstractBaseUniqueIdEntity extends AbstractBaseIdEntity {
+
+    String id;
+
+    public String getId() {
+        return id;
+    }
+
+    public AbstractBaseUniqueIdEntity() {
+    }
+
+    /**
+     * Returns this so setters can be chained.
+     */
+    public AbstractBaseUniqueIdEntity setId(String id) {
+        this.id = id;
+        return this;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(this.id);
+    }
+
+    /**
+     * Reads id in the same position writeToParcel writes it.
+     */
+    protected AbstractBaseUniqueIdEntity(Parcel in) {
+        this.id = in.readString();
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+}

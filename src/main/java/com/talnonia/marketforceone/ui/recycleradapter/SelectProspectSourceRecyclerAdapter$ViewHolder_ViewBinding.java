@@ -1,0 +1,36 @@
+package com.talnonia.marketforceone.ui.recycleradapter;
+
+import android.view.View;
+import android.widget.RadioButton;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.talnonia.marketforceone.R;
+
+/**
+ * Fills each ViewHolder field from its view in the row layout; unbind() nulls them again and may
+ * run only once.
+ */
+public class SelectProspectSourceRecyclerAdapter$ViewHolder_ViewBinding implements Unbinder {
+  private SelectProspectSourceRecyclerAdapter.ViewHolder target;
+
+  public SelectProspectSourceRecyclerAdapter$ViewHolder_ViewBinding(
+      SelectProspectSourceRecyclerAdapter.ViewHolder target, View source) {
+    this.target = target;
+
+    // Fails when the layout has no view with this id; the quoted field name appears in that error.
+    target.rbProspectSource = Utils.findRequiredViewAsType(source, R.id.rb_prospect_source, "field 'rbProspectSource'", RadioButton.class);
+    target.vDivider = Utils.findRequiredView(source, R.id.v_divider, "field 'vDivider'");
+  }
+
+  @Override
+  public void unbind() {
+    SelectProspectSourceRecyclerAdapter.ViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.rbProspectSource = null;
+    target.vDivider = null;
+  }
+}
