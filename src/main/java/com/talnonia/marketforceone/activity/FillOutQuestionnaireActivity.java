@@ -163,7 +163,7 @@ public class FillOutQuestionnaireActivity extends BaseActivity {
                                 // Check if the bundles are available for local visit creation
                                 if (mBundle.containsKey("bundle_visit")
                                         && mBundle.containsKey("bundle_target_market") && mBundle.containsKey("bundle_visit_type") &&
-                                        mBundle.containsKey("bundle_route_plan") && mBundle.containsKey("bundle_visit_comment") &&
+                                        mBundle.containsKey("bundle_route_plan") &&
                                         mBundle.containsKey("bundle_notes")) {
                                     TargetMarketEntity targetMarketEntity = mBundle.getParcelable("bundle_target_market");
                                     VisitTypeEntity visitTypeEntity = mBundle.getParcelable("bundle_visit_type");

@@ -37,9 +37,9 @@ public abstract class AbstractBaseConverter {
      * The target class is built by reflection and needs a public no-argument constructor. Any
      * failure is logged and null is returned, so callers must handle null.
      */
-    protected AbstractBaseIdOnlyEntity toAbstractBaseIdOnlyEntity(AbstractBaseResponseModel abstractBaseResponseModel, Class<? extends AbstractBaseIdOnlyEntity> abstractBaseIdOnlyEntity) {
+    protected <T extends AbstractBaseIdOnlyEntity> T toAbstractBaseIdOnlyEntity(AbstractBaseResponseModel abstractBaseResponseModel, Class<T> abstractBaseIdOnlyEntity) {
         try {
-            return abstractBaseIdOnlyEntity.newInstance().setId(abstractBaseResponseModel.getId());
+            return (T) abstractBaseIdOnlyEntity.newInstance().setId(abstractBaseResponseModel.getId());
         } catch (Exception e) {
             Timber.e(e);
             return null;
@@ -49,9 +49,9 @@ public abstract class AbstractBaseConverter {
     /**
      * Copies id and audit fields from the response model. The local id is left to the new entity.
      */
-    protected AbstractBaseUniqueIdEntity toAbstractBaseUniqueIdEntity(AbstractBaseResponseModel abstractBaseResponseModel, Class<? extends AbstractBaseUniqueIdEntity> abstractBaseUniqueIdEntity) {
+    protected <T extends AbstractBaseUniqueIdEntity> T toAbstractBaseUniqueIdEntity(AbstractBaseResponseModel abstractBaseResponseModel, Class<T> abstractBaseUniqueIdEntity) {
         try {
-            return (AbstractBaseUniqueIdEntity) abstractBaseUniqueIdEntity
+            return (T) abstractBaseUniqueIdEntity
                     .newInstance()
                     .setId(abstractBaseResponseModel.getId())
                     .setLiveState("SYNCED")
@@ -69,9 +69,9 @@ public abstract class AbstractBaseConverter {
     /**
      * Unlike the non-unique variants, no origin id is recorded here.
      */
-    protected AbstractBaseUniqueIdEntity toAbstractBaseUniqueIdEntity(AbstractBaseUniqueIdEntity abstractBaseUniqueIdEntity, Class<? extends AbstractBaseUniqueIdEntity> abstractBaseNewUniqueIdEntity) {
+    protected <T extends AbstractBaseUniqueIdEntity> T toAbstractBaseUniqueIdEntity(AbstractBaseUniqueIdEntity abstractBaseUniqueIdEntity, Class<T> abstractBaseNewUniqueIdEntity) {
         try {
-            return (AbstractBaseUniqueIdEntity) abstractBaseNewUniqueIdEntity
+            return (T) abstractBaseNewUniqueIdEntity
                     .newInstance()
                     .setId(abstractBaseUniqueIdEntity.getId())
                     .setLiveState("SYNCED")
@@ -86,9 +86,9 @@ public abstract class AbstractBaseConverter {
         }
     }
 
-    protected AbstractBaseUniqueIdEntity toAbstractBaseUniqueIdEntity(AbstractBaseNonUniqueIdEntity abstractBaseNonUniqueIdEntity, Class<? extends AbstractBaseUniqueIdEntity> abstractBaseUniqueIdEntity) {
+    protected <T extends AbstractBaseUniqueIdEntity> T toAbstractBaseUniqueIdEntity(AbstractBaseNonUniqueIdEntity abstractBaseNonUniqueIdEntity, Class<T> abstractBaseUniqueIdEntity) {
         try {
-            return (AbstractBaseUniqueIdEntity) abstractBaseUniqueIdEntity
+            return (T) abstractBaseUniqueIdEntity
                     .newInstance()
                     .setId(abstractBaseNonUniqueIdEntity.getId())
                     .setLiveState("SYNCED")
@@ -116,9 +116,9 @@ public abstract class AbstractBaseConverter {
     }
 
 
-    protected AbstractBaseNonUniqueIdEntity toAbstractBaseNonUniqueIdEntity(AbstractBaseResponseModel abstractBaseResponseModel, Class<? extends AbstractBaseNonUniqueIdEntity> abstractBaseNonUniqueIdEntity) {
+    protected <T extends AbstractBaseNonUniqueIdEntity> T toAbstractBaseNonUniqueIdEntity(AbstractBaseResponseModel abstractBaseResponseModel, Class<T> abstractBaseNonUniqueIdEntity) {
         try {
-            return (AbstractBaseNonUniqueIdEntity) abstractBaseNonUniqueIdEntity
+            return (T) abstractBaseNonUniqueIdEntity
                     .newInstance()
                     .setId(abstractBaseResponseModel.getId())
                     .setLiveState("SYNCED")
@@ -137,9 +137,9 @@ public abstract class AbstractBaseConverter {
      * The source's local id becomes the origin id, which links the new row back to the entity it
      * came from.
      */
-    protected AbstractBaseNonUniqueIdEntity toAbstractBaseNonUniqueIdEntity(AbstractBaseUniqueIdEntity abstractBaseUniqueIdEntity, Class<? extends AbstractBaseNonUniqueIdEntity> abstractBaseNonUniqueIdEntity) {
+    protected <T extends AbstractBaseNonUniqueIdEntity> T toAbstractBaseNonUniqueIdEntity(AbstractBaseUniqueIdEntity abstractBaseUniqueIdEntity, Class<T> abstractBaseNonUniqueIdEntity) {
         try {
-            return (AbstractBaseNonUniqueIdEntity) abstractBaseNonUniqueIdEntity
+            return (T) abstractBaseNonUniqueIdEntity
                     .newInstance()
                     .setId(abstractBaseUniqueIdEntity.getId())
                     .setOriginId(abstractBaseUniqueIdEntity.getLocalId())
@@ -158,9 +158,9 @@ public abstract class AbstractBaseConverter {
     /**
      * The origin id is taken from the source's local id, not from the source's own origin id.
      */
-    protected AbstractBaseNonUniqueIdEntity toAbstractBaseNonUniqueIdEntity(AbstractBaseNonUniqueIdEntity abstractBaseNonUniqueIdEntity, Class<? extends AbstractBaseNonUniqueIdEntity> abstractBaseNewNonUniqueIdEntity) {
+    protected <T extends AbstractBaseNonUniqueIdEntity> T toAbstractBaseNonUniqueIdEntity(AbstractBaseNonUniqueIdEntity abstractBaseNonUniqueIdEntity, Class<T> abstractBaseNewNonUniqueIdEntity) {
         try {
-            return (AbstractBaseNonUniqueIdEntity) abstractBaseNewNonUniqueIdEntity
+            return (T) abstractBaseNewNonUniqueIdEntity
                     .newInstance()
                     .setId(abstractBaseNonUniqueIdEntity.getId())
                     .setOriginId(abstractBaseNonUniqueIdEntity.getLocalId())

@@ -869,11 +869,10 @@ public class SalesConverter extends AbstractBaseConverter {
         return entity;
     }
 
-    /**
-     * Returns the base conversion alone; no field is set after it.
-     */
     public FeedbackProductEntity toFeedbackProductEntity(ProductEntity productEntity) {
-        return toAbstractBaseNonUniqueIdEntity(productEntity, FeedbackProductEntity.class);
+        FeedbackProductEntity entity = toAbstractBaseNonUniqueIdEntity(productEntity, FeedbackProductEntity.class);
+        entity.setName(productEntity.getName());
+        return entity;
     }
 
     /**

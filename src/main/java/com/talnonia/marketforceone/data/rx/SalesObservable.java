@@ -190,11 +190,11 @@ public class SalesObservable extends AbstractBaseObservable {
             params.put("order_by", "-updated_at");
             params.put("page_size", PAGE_SIZE_VISITS);
 
-            // The starting page is the row count reported by CalculatorDAO divided by
-            // PAGE_SIZE_VISITS, using integer division. With 60 rows the first request asks for
-            // page 2. With 24 rows or fewer the result is 0, so no page parameter is sent and the
-            // server's first page is fetched.
-            int page = (int) (CalculatorDAO.getInstance().count() / PAGE_SIZE_VISITS);
+            // The starting page is the stored visit count divided by PAGE_SIZE_VISITS, using
+            // integer division. With 60 rows the first request asks for page 2. With 24 rows or
+            // fewer the result is 0, so no page parameter is sent and the server's first page is
+            // fetched.
+            int page = (int) (VisitDAO.getInstance().count() / PAGE_SIZE_VISITS);
             if (page > 0) {
                 params.put("page", page);
             }
@@ -2323,7 +2323,7 @@ public class SalesObservable extends AbstractBaseObservable {
         return Observable.defer(() -> {
             leadEntity.setLiveState("LOCAL_POST");
             leadEntity.setLiveComment(SalesConverter.getNotSyncedLiveMessage());
-            leadEntity.setCreatedBy(currentUser.getCreatedBy());
+            leadEntity.setCreatedBy(currentUser.getId());
             leadEntity.setCreatedAt(LeadEntity.getCurrentTimeStamp());
             leadEntity.setUpdatedAt(LeadEntity.getCurrentTimeStamp());
 

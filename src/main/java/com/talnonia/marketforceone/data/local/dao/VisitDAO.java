@@ -39,6 +39,10 @@ public class VisitDAO {
         return visitEntityBox.query().equal(VisitEntity_.id, id).build().findUnique();
     }
 
+    public long count() {
+        return visitEntityBox.count();
+    }
+
     /**
      * The visit's target-market, visit-type, comment, route-plan and note rows are removed before
      * the visit itself. The result reflects only whether the visit row was removed.

@@ -140,7 +140,7 @@ public final class AuthEntityCursor extends Cursor<AuthEntity> {
 
         // The relation columns take the target ids read after the targets were put above.
         // liveStatusCode is written as an int only when it is non-null.
-        collect313311(cursor, 0, 0, __id13, phoneNumber, __id14, intercomHash, 0, null, 0, null, __ID_typeId, entity.type.getTargetId(), __ID_territoryId, entity.territory.getTargetId(), __ID_projectId, entity.project.getTargetId(), __id15, __id15 != 0 ? liveStatusCode.intValue() : 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0);
+        collect313311(cursor, 0, 0, __id13, phoneNumber, __id14, intercomHash, 0, null, 0, null, __ID_typeId, entity.type.getTargetId(), __ID_territoryId, entity.territory.getTargetId(), __ID_projectId, entity.project.getTargetId(), __id15, __id15 != 0 ? liveStatusCode.intValue() : 0, 0, 0, 0, 0, 0, 0, 0, 0);
 
         Long localId = entity.localId;
         Date createdAt = entity.createdAt;

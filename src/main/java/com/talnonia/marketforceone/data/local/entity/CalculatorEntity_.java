@@ -87,7 +87,7 @@ public final class CalculatorEntity_ implements EntityInfo<CalculatorEntity> {
      * Order must follow the ordinals above: index 0 is localId and index 13 is formulaId.
      */
     @SuppressWarnings("unchecked")
-    public static final Property<CalculatorEntity>[] __ALL_PROPERTIES = {
+    public static final Property<CalculatorEntity>[] __ALL_PROPERTIES = new Property[]{
             localId,
             liveState,
             liveStatusCode,

@@ -79,7 +79,7 @@ public final class CalculatorFormulaEntityCursor extends Cursor<CalculatorFormul
         collect313311(cursor, localId != null ? localId : 0, PUT_FLAG_COMPLETE, __id5, key, __id6,
             name, 0, null, 0, null, __id7, __id7 != 0 ? originId : 0, __id8,
             __id8 != 0 ? createdAt.getTime() : 0, __id9, __id9 != 0 ? updatedAt.getTime() : 0,
-            __id10, __id10 != 0 ? liveStatusCode : 0, 0, 0, 0, 0, 0, 0);
+            __id10, __id10 != 0 ? liveStatusCode : 0, 0, 0, 0, 0, 0, 0, 0, 0);
     // Written back so that a later put updates this record. This entity has no relations, so
     // nothing is attached or applied afterwards.
     entity.localId = __assignedId;

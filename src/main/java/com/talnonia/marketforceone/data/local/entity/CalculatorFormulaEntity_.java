@@ -71,7 +71,7 @@ public final class CalculatorFormulaEntity_ implements EntityInfo<CalculatorForm
      * Order must follow the ordinals above, from localId at index 0 to name at index 10.
      */
     @SuppressWarnings("unchecked")
-    public static final Property<CalculatorFormulaEntity>[] __ALL_PROPERTIES = {
+    public static final Property<CalculatorFormulaEntity>[] __ALL_PROPERTIES = new Property[]{
             localId,
             liveState,
             liveStatusCode,

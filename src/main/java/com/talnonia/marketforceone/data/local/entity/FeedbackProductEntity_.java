@@ -80,8 +80,11 @@ public final class FeedbackProductEntity_ implements EntityInfo<FeedbackProductE
     /**
      * Entity id in the model; it has to stay in step with the store.
      */
-    @SuppressWarnings("unused")
     public static final int __ENTITY_ID = 16;
+
+    public int getEntityId() {
+        return __ENTITY_ID;
+    }
 
     public String getDbName() {
         return __DB_NAME;

@@ -81,8 +81,11 @@ public final class FeedbackProspectEntity_ implements EntityInfo<FeedbackProspec
     /**
      * Entity id in the model; it has to stay in step with the store.
      */
-    @SuppressWarnings("unused")
     public static final int __ENTITY_ID = 19;
+
+    public int getEntityId() {
+        return __ENTITY_ID;
+    }
 
     public String getDbName() {
         return __DB_NAME;

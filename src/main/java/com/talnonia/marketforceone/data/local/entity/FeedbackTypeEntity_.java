@@ -78,8 +78,11 @@ public final class FeedbackTypeEntity_ implements EntityInfo<FeedbackTypeEntity>
     /**
      * Entity id in the model; it has to stay in step with the store's model.
      */
-    @SuppressWarnings("unused")
     public static final int __ENTITY_ID = 17;
+
+    public int getEntityId() {
+        return __ENTITY_ID;
+    }
 
     public String getDbName() {
         return __DB_NAME;

@@ -58,7 +58,7 @@ public final class MessageRoomEntity_ implements EntityInfo<MessageRoomEntity> {
     /**
      * Order must follow the ordinals given above (0 to 10).
      */
-    public static final Property<MessageRoomEntity>[] __ALL_PROPERTIES = {
+    public static final Property<MessageRoomEntity>[] __ALL_PROPERTIES = new Property[]{
             localId,
             liveState,
             liveStatusCode,

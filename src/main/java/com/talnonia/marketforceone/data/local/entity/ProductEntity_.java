@@ -80,7 +80,7 @@ public final class ProductEntity_ implements EntityInfo<ProductEntity> {
     /**
      * Order must match the ordinals 0 to 10 given above.
      */
-    public static final Property<ProductEntity>[] __ALL_PROPERTIES = {
+    public static final Property<ProductEntity>[] __ALL_PROPERTIES = new Property[]{
             localId,
             liveState,
             liveStatusCode,

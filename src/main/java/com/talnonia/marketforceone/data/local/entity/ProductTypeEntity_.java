@@ -39,7 +39,7 @@ public final class ProductTypeEntity_ implements EntityInfo<ProductTypeEntity> {
     /**
      * Order must match the ordinals 0 to 9 given above.
      */
-    public static final Property<ProductTypeEntity>[] __ALL_PROPERTIES = {
+    public static final Property<ProductTypeEntity>[] __ALL_PROPERTIES = new Property[]{
             localId,
             liveState,
             liveStatusCode,

@@ -71,7 +71,7 @@ public final class RoutePlanOwnerEntity_ implements EntityInfo<RoutePlanOwnerEnt
     /**
      * The order must match each property's ordinal.
      */
-    public static final Property<RoutePlanOwnerEntity>[] __ALL_PROPERTIES = {
+    public static final Property<RoutePlanOwnerEntity>[] __ALL_PROPERTIES = new Property[]{
             localId,
             liveState,
             liveStatusCode,

@@ -57,7 +57,7 @@ public final class RoutePlanStatusEntity_ implements EntityInfo<RoutePlanStatusE
     /**
      * The order must match each property's ordinal.
      */
-    public static final Property<RoutePlanStatusEntity>[] __ALL_PROPERTIES = {
+    public static final Property<RoutePlanStatusEntity>[] __ALL_PROPERTIES = new Property[]{
             localId,
             liveState,
             liveStatusCode,

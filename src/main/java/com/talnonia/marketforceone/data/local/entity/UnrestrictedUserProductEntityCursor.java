@@ -94,7 +94,7 @@ public final class UnrestrictedUserProductEntityCursor extends Cursor<Unrestrict
         // Carries name, originId, userId, createdAt as epoch milliseconds and liveStatusCode
         // widened to long. Unused slots are 0. userId is always written, so 0 means no user is
         // set.
-        collect313311(cursor, 0, 0, __id5, name, 0, null, 0, null, 0, null, __id6, __id6 != 0 ? originId : 0, __ID_userId, entity.user.getTargetId(), __id7, __id7 != 0 ? createdAt.getTime() : 0, __id8, __id8 != 0 ? liveStatusCode.longValue() : 0, 0, 0, 0, 0, 0, 0, 0, 0, 0);
+        collect313311(cursor, 0, 0, __id5, name, 0, null, 0, null, 0, null, __id6, __id6 != 0 ? originId : 0, __ID_userId, entity.user.getTargetId(), __id7, __id7 != 0 ? createdAt.getTime() : 0, __id8, __id8 != 0 ? liveStatusCode.intValue() : 0, 0, 0, 0, 0, 0, 0, 0, 0);
 
         Long localId = entity.localId;
         Date updatedAt = entity.updatedAt;

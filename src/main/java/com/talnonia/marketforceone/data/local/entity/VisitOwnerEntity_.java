@@ -30,7 +30,7 @@ public final class VisitOwnerEntity_ implements EntityInfo<VisitOwnerEntity> {
     public final static Property<VisitOwnerEntity> phone = new Property<>(__INSTANCE, 3, 4, String.class, "phone");
     public final static Property<VisitOwnerEntity> visitId = new Property<>(__INSTANCE, 4, 5, long.class, "visitId", true);
 
-    public final static Property<VisitOwnerEntity>[] __ALL_PROPERTIES = {
+    public final static Property<VisitOwnerEntity>[] __ALL_PROPERTIES = new Property[]{
             localId,
             id,
             name,

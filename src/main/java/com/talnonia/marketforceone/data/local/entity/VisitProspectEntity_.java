@@ -39,7 +39,7 @@ public final class VisitProspectEntity_ implements EntityInfo<VisitProspectEntit
     public final static Property<VisitProspectEntity> phone = new Property<>(__INSTANCE, 10, 12, String.class, "phone");
     public final static Property<VisitProspectEntity> visitId = new Property<>(__INSTANCE, 11, 13, long.class, "visitId", true);
 
-    public final static Property<VisitProspectEntity>[] __ALL_PROPERTIES = {
+    public final static Property<VisitProspectEntity>[] __ALL_PROPERTIES = new Property[]{
             localId,
             liveState,
             liveStatusCode,

@@ -33,7 +33,7 @@ public final class VisitRoutePlanEntity_ implements EntityInfo<VisitRoutePlanEnt
     public final static Property<VisitRoutePlanEntity> id = new Property<>(__INSTANCE, 7, 9, String.class, "id");
     public final static Property<VisitRoutePlanEntity> originId = new Property<>(__INSTANCE, 8, 10, Long.class, "originId");
 
-    public final static Property<VisitRoutePlanEntity>[] __ALL_PROPERTIES = {
+    public final static Property<VisitRoutePlanEntity>[] __ALL_PROPERTIES = new Property[]{
             localId,
             liveState,
             liveStatusCode,
