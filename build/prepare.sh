@@ -1,13 +1,14 @@
 #!/usr/bin/env bash
 # Unpacks the AARs that Maven copied to target/aar-files, fixes their resources up for Debian's aapt v1,
 # compiles the app's resources with theirs into target/resources.ap_ and R.java, writes each library's
-# R class with the app table's ids, and puts the AARs' classes on the class path (target/classes).
+# R class with the app table's ids, packs the AARs' assets (libphonenumber's metadata), and puts
+# the AARs' classes on the class path (target/classes).
 set -euo pipefail
 FRAMEWORK_RES="${1:-/usr/share/android-framework-res/framework-res.apk}"
 cd "$(dirname "$0")/.."
 T=target
-rm -rf "$T/aars" "$T/aar-classes" "$T/generated-sources/r"
-mkdir -p "$T/aars" "$T/aar-classes" "$T/generated-sources/r" "$T/classes"
+rm -rf "$T/aars" "$T/aar-classes" "$T/generated-sources/r" "$T/assets"
+mkdir -p "$T/aars" "$T/aar-classes" "$T/generated-sources/r" "$T/classes" "$T/assets"
 
 res_args=()
 for aar in "$T"/aar-files/*.aar; do
@@ -18,6 +19,7 @@ for aar in "$T"/aar-files/*.aar; do
   for jar in "$d/classes.jar" "$d"/libs/*.jar; do
     [ -f "$jar" ] && unzip -qo "$jar" -d "$T/aar-classes"
   done
+  [ -d "$d/assets" ] && cp -r "$d/assets/." "$T/assets/"
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
     find "$d/res" -path '*/values*/*.xml' -exec sed -i \
       -e 's/<id name="\([^"]*\)"[[:space:]]*\/>/<item type="id" name="\1"\/>/g' \
@@ -29,7 +31,7 @@ for aar in "$T"/aar-files/*.aar; do
 done
 
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" \
+  -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" -A "$T/assets" \
   -I "$FRAMEWORK_RES" -J "$T/generated-sources/r" --output-text-symbols "$T" \
   -F "$T/resources.ap_"
 

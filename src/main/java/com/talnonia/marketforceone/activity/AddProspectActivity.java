@@ -154,6 +154,7 @@ public class AddProspectActivity extends BaseActivity {
         builder.with(presenter);
         builder.with(getResources().getDrawable(R.drawable.shp_autocomplete_background, getTheme()));
         builder.with(8f);
+        builder.build();
 
         cgGender.setOnCheckedChangeListener((group, checkedId) -> {
             final Chip chip = group.findViewById(checkedId);

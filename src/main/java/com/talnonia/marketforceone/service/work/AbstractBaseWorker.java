@@ -26,9 +26,10 @@ public abstract class AbstractBaseWorker extends Worker {
     }
 
     /**
-     * Subscribes on the given scheduler; items are ignored and failures only logged. Uploads use
-     * Schedulers.single(), so every upload, from any worker or SyncService, runs one after another
-     * in the order subscribed and a later run only sees the live states an earlier one stored.
+     * Subscribes on the given scheduler; items are ignored and failures only logged. Uploads are
+     * passed Schedulers.single() (as in SyncService and LocationHistoryService): they run one after
+     * another in the order subscribed, so a later pass sees the live states an earlier one stored
+     * and does not post the same record again.
      */
     protected <T> void sync(Observable<T> observable, Scheduler scheduler) {
         compositeDisposable.add(observable

@@ -53,6 +53,15 @@ public class IntlPhoneInput extends LinearLayout {
         addView(etNumber, new LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
     }
 
+    /**
+     * Selects the country with the given ISO code while no number has been typed.
+     */
+    public void setEmptyDefault(String iso) {
+        if (iso == null || etNumber.length() > 0) return;
+        for (int i = 0; i < spCountry.getCount(); i++)
+            if (((Country) spCountry.getItemAtPosition(i)).getIso().equalsIgnoreCase(iso)) spCountry.setSelection(i);
+    }
+
     public Country getSelectedCountry() {
         return (Country) spCountry.getSelectedItem();
     }
