@@ -53,3 +53,9 @@ for d in "$T"/aars/*; do
 done
 
 cp -r "$T/aar-classes/." "$T/classes/"
+
+# The tree holds a committed androidx/cardview/R.java with another table's ids, which the compiler leaves
+# out (by path, from every source root); the generated one is compiled here instead.
+mkdir -p "$T/cardview-r"
+mv "$T/generated-sources/r/androidx/cardview/R.java" "$T/cardview-r/R.java"
+javac -nowarn -d "$T/classes" "$T/cardview-r/R.java"
