@@ -1,68 +1,59 @@
 package com.talnonia.marketforceone.location;
 
+import static com.talnonia.marketforceone.location.Screens.click;
+import static com.talnonia.marketforceone.location.Screens.cookie;
+import static com.talnonia.marketforceone.location.Screens.fix;
+import static com.talnonia.marketforceone.location.Screens.grantLocation;
+import static com.talnonia.marketforceone.location.Screens.map;
+import static com.talnonia.marketforceone.location.Screens.upload;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Application;
+import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
-import android.location.Location;
-import android.location.LocationManager;
 import android.os.Bundle;
+import android.os.Looper;
+import android.os.Parcelable;
 import android.view.View;
-import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.maps.GoogleMap;
-import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.google.gson.JsonObject;
 import com.mancj.materialsearchbar.MaterialSearchBar;
 import com.talnonia.marketforceone.AppTestBase;
 import com.talnonia.marketforceone.R;
-import com.talnonia.marketforceone.activity.HomeActivity;
-import com.talnonia.marketforceone.activity.MapTargetMarketActivity;
-import com.talnonia.marketforceone.data.local.MFFSObjectbox;
-import com.talnonia.marketforceone.data.local.entity.TargetMarketEntity;
-
-import com.google.gson.JsonObject;
-import com.google.android.material.textfield.TextInputEditText;
-import com.google.android.material.textfield.TextInputLayout;
-import com.talnonia.marketforceone.activity.AddTargetMarketActivity;
-import com.talnonia.marketforceone.activity.AddVisitActivity;
-import com.talnonia.marketforceone.data.local.entity.VisitEntity;
-import android.app.Dialog;
-import android.content.Context;
-import android.os.Looper;
-import android.widget.TextView;
-import org.robolectric.shadows.ShadowDialog;
-import com.talnonia.marketforceone.service.work.SyncProspectsWorker;
-
-import io.reactivex.rxjava3.core.Observable;
-
-import android.app.Activity;
-import android.os.Parcelable;
-import android.widget.CompoundButton;
 import com.talnonia.marketforceone.activity.AddProspectAddressActivity;
 import com.talnonia.marketforceone.activity.AddRoutePlanActivity;
+import com.talnonia.marketforceone.activity.AddTargetMarketActivity;
+import com.talnonia.marketforceone.activity.AddVisitActivity;
+import com.talnonia.marketforceone.activity.HomeActivity;
+import com.talnonia.marketforceone.activity.MapTargetMarketActivity;
 import com.talnonia.marketforceone.activity.SelectAreaActivity;
 import com.talnonia.marketforceone.activity.SelectTargetMarketActivity;
+import com.talnonia.marketforceone.data.local.MFFSObjectbox;
 import com.talnonia.marketforceone.data.local.entity.AreaEntity;
 import com.talnonia.marketforceone.data.local.entity.ProspectEntity;
 import com.talnonia.marketforceone.data.local.entity.RoutePlanEntity;
+import com.talnonia.marketforceone.data.local.entity.TargetMarketEntity;
+import com.talnonia.marketforceone.data.local.entity.VisitEntity;
 import com.talnonia.marketforceone.data.rx.LocationsObservable;
 import com.talnonia.marketforceone.data.rx.ProspectsObservable;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-
-import java.util.List;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubs.server.BackendServer;
 
+/** Locations (target markets): found on the map, added by hand or at the current position, picked. */
 public class TargetMarketTest extends AppTestBase {
 
     @Test
@@ -102,7 +93,7 @@ public class TargetMarketTest extends AppTestBase {
         assertEquals(-1.2571, stored.getLatitude(), 1e-6);
         assertTrue(activity.isFinishing());
 
-        uploadProspects();
+        upload();
         stored = MFFSObjectbox.getBoxStore().boxFor(TargetMarketEntity.class).get(localId);
         assertEquals("SYNCED", stored.getLiveState());
         JsonObject remote = BackendServer.store().get("target_markets", stored.getId());
@@ -141,10 +132,8 @@ public class TargetMarketTest extends AppTestBase {
         assertEquals(add.getString(R.string.msg_address_or_landmark_required),
                 String.valueOf(((TextInputLayout) add.findViewById(R.id.til_name)).getError()));
 
-        LocationManager locationManager = (LocationManager) add.getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(locationManager).simulateLocation(fix(-1.30, 36.78));
-        shadowOf(locationManager).simulateLocation(fix(-1.31, 36.79));
-        idle();
+        Screens.moveTo(-1.30, 36.78);
+        Screens.moveTo(-1.31, 36.79);
         name.setText("Kiosk 12");
         click(add.findViewById(R.id.mbtn_save));
         idle();
@@ -160,7 +149,7 @@ public class TargetMarketTest extends AppTestBase {
         assertEquals(36.79, stored.getLongitude(), 1e-9);
         assertEquals("LOCAL_POST", stored.getLiveState());
 
-        uploadProspects();
+        upload();
         stored = MFFSObjectbox.getBoxStore().boxFor(TargetMarketEntity.class).get(localId);
         assertEquals("SYNCED", stored.getLiveState());
         assertEquals(-1.31, BackendServer.store().get("target_markets", stored.getId()).get("latitude").getAsDouble(), 1e-9);
@@ -251,47 +240,5 @@ public class TargetMarketTest extends AppTestBase {
         long areaLocalId = shadowOf(area).getResultIntent().getBundleExtra("extra_data").getLong("bundle_area_local_id");
         assertEquals("Kilimani", MFFSObjectbox.getBoxStore().boxFor(AreaEntity.class).get(areaLocalId).getName());
         assertTrue(area.isFinishing());
-    }
-
-    /** A tap, then the main looper drains (which also lets ButterKnife take the next tap). */
-    static void click(View view) {
-        view.performClick();
-        idle();
-    }
-
-    /** The message of the cookie bar on screen, or null. */
-    static String cookie(Activity activity) {
-        View cookie = activity.findViewById(android.R.id.content).findViewWithTag("org.aviran.cookiebar2.CookieBar");
-        if (cookie == null) return null;
-        for (int i = 0; i < ((ViewGroup) cookie).getChildCount(); i++)
-            if (((ViewGroup) cookie).getChildAt(i) instanceof TextView)
-                return ((TextView) ((ViewGroup) cookie).getChildAt(i)).getText().toString();
-        return null;
-    }
-
-    static Location fix(double latitude, double longitude) {
-        Location location = new Location(LocationManager.GPS_PROVIDER);
-        location.setLatitude(latitude);
-        location.setLongitude(longitude);
-        location.setTime(System.currentTimeMillis());
-        return location;
-    }
-
-    /** Runs the uploads of SyncProspectsWorker, as the worker does. */
-    static void uploadProspects() {
-        for (Observable<?> upload : SyncProspectsWorker.uploads()) upload.subscribe(item -> {
-        }, Throwable::printStackTrace);
-    }
-
-    private static void grantLocation() {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-    }
-
-    static GoogleMap map(androidx.fragment.app.FragmentActivity activity) {
-        GoogleMap[] map = new GoogleMap[1];
-        ((SupportMapFragment) activity.getSupportFragmentManager().findFragmentById(R.id.google_map)).getMapAsync(m -> map[0] = m);
-        idle();
-        return map[0];
     }
 }
