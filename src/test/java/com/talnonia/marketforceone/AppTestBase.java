@@ -65,6 +65,8 @@ public abstract class AppTestBase {
 
     @After
     public void dropAppState() throws Exception {
+        // Runs what a last click posted (ButterKnife re-enables clicks from the main looper).
+        idle();
         RxJavaPlugins.reset();
         for (String name : SINGLETONS) {
             Class<?> type = Class.forName("com.talnonia.marketforceone." + name);
