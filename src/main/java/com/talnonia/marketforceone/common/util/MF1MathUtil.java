@@ -27,10 +27,12 @@ public class MF1MathUtil {
 
     /**
      * Rounds up (towards positive infinity) to the given number of decimal places, e.g. 10.01 to 0
-     * places gives 11.0. Null gives null.
+     * places gives 11.0. Null gives null; NaN and infinities (a payment over 0 installments) come
+     * back unchanged, as from Math.ceil.
      */
     public static Double roundUp(Double value, int places) {
         if (value == null) return null;
+        if (value.isNaN() || value.isInfinite()) return value;
         return ceil(value, places).doubleValue();
     }
 
@@ -45,14 +47,14 @@ public class MF1MathUtil {
     /**
      * Rounds up to the given number of decimal places and groups it, always showing that many
      * decimals, e.g. 1234.561 to 2 places gives "1,234.57". A null value throws
-     * NullPointerException.
+     * NullPointerException; NaN and infinities are printed as they are.
      */
     public static String roundUpGrouped(Double value, int places) {
         StringBuilder pattern = new StringBuilder("#,##0");
         if (places > 0) pattern.append('.');
         for (int i = 0; i < places; i++) pattern.append('0');
         DecimalFormat format = new DecimalFormat(pattern.toString(), DecimalFormatSymbols.getInstance(Locale.US));
-        return format.format(ceil(value, places));
+        return value.isNaN() || value.isInfinite() ? format.format(value) : format.format(ceil(value, places));
     }
 
     /**
