@@ -473,7 +473,7 @@ public class CalculatorActivity extends BaseActivity {
 
 			rvAddons.setNestedScrollingEnabled(false);
 			rvAddons.setLayoutManager(new LinearLayoutManager(this));
-			SelectAddonsRecyclerAdapter addonsRecyclerAdapter = new SelectAddonsRecyclerAdapter(this, variant.getAddons(), P, A);
+			SelectAddonsRecyclerAdapter addonsRecyclerAdapter = new SelectAddonsRecyclerAdapter(this, variant.getAddons(), addons, P, A);
 			addonsRecyclerAdapter.setOnAddonSelected(new SelectAddonsRecyclerAdapter.OnAddonSelected() {
 				@Override public void onAddonChecked(CalculatorProductVariantAddonEntity addon) {
 					CalculatorActivity.this.addons.add(addon);
@@ -536,7 +536,7 @@ public class CalculatorActivity extends BaseActivity {
 			rvPeriodicFees.setNestedScrollingEnabled(false);
 			rvPeriodicFees.setLayoutManager(new LinearLayoutManager(this));
 			SelectPeriodicFeesRecyclerAdapter periodicFeesRecyclerAdapter = new SelectPeriodicFeesRecyclerAdapter(this, variant.getVisiblePeriodicFees(),
-					P, A);
+					periodicFees, P, A);
 			periodicFeesRecyclerAdapter.setOnPeriodicFeeSelected(new SelectPeriodicFeesRecyclerAdapter.OnPeriodicFeeSelected() {
 				@Override public void onPeriodicFeeChecked(CalculatorProductVariantPeriodicFeeEntity periodicFee) {
 					CalculatorActivity.this.periodicFees.add(periodicFee);

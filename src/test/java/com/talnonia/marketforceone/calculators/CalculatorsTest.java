@@ -99,8 +99,10 @@ public class CalculatorsTest extends AppTestBase {
         type(calculator, R.id.tiet_principal, "8000");
         type(calculator, R.id.tiet_installments, "5");
         assertEquals(View.VISIBLE, calculator.findViewById(R.id.ll_fees).getVisibility());
-        clickText(calculator.findViewById(R.id.rv_fees), "Appraisal fee");
         clickText(calculator.findViewById(R.id.rv_periodic_fees), "SMS alerts");
+        clickText(calculator.findViewById(R.id.rv_fees), "Appraisal fee");
+        // Ticking a fee rebuilds the lists; the fee ticked before stays ticked.
+        assertTrue(checked(calculator.findViewById(R.id.rv_periodic_fees), "SMS alerts"));
         // 8000 + appraisal 200 (capitalised) + processing 2% of 8000 = 8360; flat 4% (4-6 month
         // tier) x 5: 8360 * 1.2 / 5 = 2006.40, + SMS 10 = 2016.40, shown rounded up.
         assertEquals(List.of("KES 2,017", "Installment",
@@ -188,10 +190,12 @@ public class CalculatorsTest extends AppTestBase {
         CalculatorActivity loan = open("calc-loan");
         assertEquals(View.GONE, loan.findViewById(R.id.til_calculation_type).getVisibility());
         pick(loan, R.id.tiet_installments_choices, SelectInstallmentsActivity.class, "6 months");
+        type(loan, R.id.tiet_principal, "20000");
+        clickText(loan.findViewById(R.id.rv_addons), "Credit life");
         type(loan, R.id.tiet_principal, "100000");
+        assertTrue(checked(loan.findViewById(R.id.rv_addons), "Credit life"));
         assertEquals(List.of("KES 1,000"), texts(loan.findViewById(R.id.rv_addons), R.id.tv_description));
         assertEquals(List.of("KES 500"), texts(loan.findViewById(R.id.rv_fees), R.id.tv_description));
-        clickText(loan.findViewById(R.id.rv_addons), "Credit life");
         assertEquals(List.of("KES 18,567", "Installment", "KES 111,402", "Total payable",
                 "KES 103,500", "Take home", "KES 3,000", "Processing fee"), calculate(loan));
 
@@ -345,6 +349,13 @@ public class CalculatorsTest extends AppTestBase {
             texts.add(((TextView) list.getChildAt(i).findViewById(textId)).getText().toString());
         }
         return texts;
+    }
+
+    private static boolean checked(RecyclerView list, String text) {
+        texts(list, View.NO_ID);
+        ArrayList<View> found = new ArrayList<>();
+        list.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return ((CompoundButton) found.get(0)).isChecked();
     }
 
     /** Taps the row text: a check or radio box directly, anything else through its clickable parent. */

@@ -30,6 +30,7 @@ public class SelectAddonsRecyclerAdapter extends RecyclerView.Adapter<SelectAddo
     private Context context;
     private OnAddonSelected onAddonSelected;
     private List<CalculatorProductVariantAddonEntity> calculatorProductVariantAddonEntities;
+    private List<CalculatorProductVariantAddonEntity> selectedAddonEntities;
 
     /**
      * Passed to getDescription unchanged for every row.
@@ -37,12 +38,13 @@ public class SelectAddonsRecyclerAdapter extends RecyclerView.Adapter<SelectAddo
     private Double amount;
     private Double premium;
 
-    public SelectAddonsRecyclerAdapter(Context context, List<CalculatorProductVariantAddonEntity> calculatorProductVariantAddonEntities, Double amount, Double premium){
+    public SelectAddonsRecyclerAdapter(Context context, List<CalculatorProductVariantAddonEntity> calculatorProductVariantAddonEntities, List<CalculatorProductVariantAddonEntity> selectedAddonEntities, Double amount, Double premium){
         /*/ / / / / / / / / / / / / / / / / / / / / / / / / / / / / / / /
         | Initiate class
          / / / / / / / / / / / / / / / / / / / / / / / / / / / / / / / */
         this.context = context;
         this.calculatorProductVariantAddonEntities = calculatorProductVariantAddonEntities;
+        this.selectedAddonEntities = selectedAddonEntities;
 
         this.amount = amount;
         this.premium = premium;
@@ -68,6 +70,8 @@ public class SelectAddonsRecyclerAdapter extends RecyclerView.Adapter<SelectAddo
 
         holder.mcbAddon.setText(calculatorProductVariantAddonEntity.getName());
         holder.tvDescription.setText(calculatorProductVariantAddonEntity.getDescription(amount, premium));
+        // The rows are rebuilt whenever the amounts change, so a chosen add-on starts checked.
+        holder.mcbAddon.setChecked(selectedAddonEntities.contains(calculatorProductVariantAddonEntity));
 
         // Mandatory add-ons are forced checked and disabled so they cannot be cleared. Optional
         // ones are only re-enabled, because a recycled row may have been disabled.

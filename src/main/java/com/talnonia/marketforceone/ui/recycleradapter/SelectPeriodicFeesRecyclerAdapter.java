@@ -28,14 +28,16 @@ public class SelectPeriodicFeesRecyclerAdapter extends RecyclerView.Adapter<Sele
 
     private Context context;
     private List<CalculatorProductVariantPeriodicFeeEntity> calculatorProductVariantPeriodicFeeEntities;
+    private List<CalculatorProductVariantPeriodicFeeEntity> selectedPeriodicFeeEntities;
     private Double amount;
     private Double premium;
 
     private OnPeriodicFeeSelected onPeriodicFeeSelected;
 
-    public SelectPeriodicFeesRecyclerAdapter(Context context, List<CalculatorProductVariantPeriodicFeeEntity> calculatorProductVariantPeriodicFeeEntities, Double amount, Double premium) {
+    public SelectPeriodicFeesRecyclerAdapter(Context context, List<CalculatorProductVariantPeriodicFeeEntity> calculatorProductVariantPeriodicFeeEntities, List<CalculatorProductVariantPeriodicFeeEntity> selectedPeriodicFeeEntities, Double amount, Double premium) {
         this.context = context;
         this.calculatorProductVariantPeriodicFeeEntities = calculatorProductVariantPeriodicFeeEntities;
+        this.selectedPeriodicFeeEntities = selectedPeriodicFeeEntities;
         this.amount = amount;
         this.premium = premium;
     }
@@ -66,7 +68,8 @@ public class SelectPeriodicFeesRecyclerAdapter extends RecyclerView.Adapter<Sele
 
         // A mandatory fee is forced checked and its box disabled, so the user cannot clear it. An
         // optional fee is enabled again because the holder may have shown a mandatory fee before.
-        // Its checked state is left as it is.
+        // It starts checked if chosen, since the rows are rebuilt whenever the amounts change.
+        holder.mcbPeriodicFee.setChecked(selectedPeriodicFeeEntities.contains(calculatorProductVariantPeriodicFeeEntity));
         if (calculatorProductVariantPeriodicFeeEntity.isMandatory()) {
             holder.mcbPeriodicFee.setChecked(true);
             holder.mcbPeriodicFee.setEnabled(false);
