@@ -30,7 +30,6 @@ import com.talnonia.marketforceone.activity.SelectCalculatorProductVariantActivi
 import com.talnonia.marketforceone.activity.SelectInstallmentsActivity;
 import com.talnonia.marketforceone.data.local.dao.CalculatorDAO;
 import com.talnonia.marketforceone.data.local.entity.CalculatorEntity;
-import com.talnonia.marketforceone.data.local.entity.CalculatorProductEntity;
 import com.talnonia.marketforceone.data.local.entity.CalculatorProductVariantEntity;
 import com.talnonia.marketforceone.data.rx.CalculatorsObservable;
 import com.talnonia.marketforceone.fragment.CalculatorsFragment;
@@ -210,7 +209,8 @@ public class CalculatorsTest extends AppTestBase {
 
         // SI, by affordability: 2000 a month over 2 months at the 5% (1-3 month) tier:
         // 4000 / 1.1 = 3636.36 with processing fee, / 1.02 = 3565.06, fee 71.30.
-        CalculatorProductVariantEntity advance = variant("cpv-advance-flex");
+        CalculatorProductVariantEntity advance = CalculatorDAO.getInstance().get("calc-advance").getProducts().get(0).getVariants().get(0);
+        assertEquals("Flexible", advance.getName());
         HashMap<String, Double> values = advance.getCalculationValues(2000.0, 2, null, null, null, null, "AFFORDABILITY");
         assertEquals(4000.0, values.get("total_payable"), 1e-9);
         assertEquals(3636.36, values.get("total_premium_with_processing_fee"), 0.005);
@@ -235,14 +235,6 @@ public class CalculatorsTest extends AppTestBase {
         Bundle bundle = new Bundle();
         bundle.putLong("bundle_local_id", calculator.getLocalId());
         return Robolectric.buildActivity(CalculatorActivity.class, new Intent().putExtra("extra_data", bundle)).setup().get();
-    }
-
-    private static CalculatorProductVariantEntity variant(String id) {
-        for (String calculator : List.of("calc-loan", "calc-cover", "calc-advance"))
-            for (CalculatorProductEntity product : CalculatorDAO.getInstance().get(calculator).getProducts())
-                for (CalculatorProductVariantEntity variant : product.getVariants())
-                    if (id.equals(variant.getId())) return variant;
-        throw new AssertionError(id);
     }
 
     private static HomeActivity home() {
