@@ -18,6 +18,7 @@ import com.github.florent37.singledateandtimepicker.dialog.SingleDateAndTimePick
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
 import com.google.android.material.datepicker.CalendarConstraints;
+import com.google.android.material.datepicker.DateValidatorPointBackward;
 import com.google.android.material.datepicker.MaterialDatePicker;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -178,8 +179,10 @@ public class AddProspectActivity extends BaseActivity {
         if (tietDateOfBirth.hasFocus()) {
             CalendarConstraints.Builder constraintsBuilder = new CalendarConstraints.Builder();
             Calendar calendar = Calendar.getInstance();
-            // Days after today cannot be selected.
+            // Days after today cannot be selected: the end bounds the months shown, the validator
+            // the days of the current month.
             constraintsBuilder.setEnd(calendar.getTimeInMillis());
+            constraintsBuilder.setValidator(DateValidatorPointBackward.now());
             // Open the picker at the date 18 years ago
             calendar.add(Calendar.YEAR, -18);
             // This only sets the month shown first; any earlier day up to today stays selectable.

@@ -1,30 +1,56 @@
 package com.talnonia.marketforceone.prospect;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.net.ConnectivityManager;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.PopupWindow;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.datepicker.MaterialDatePicker;
+import com.google.android.material.textfield.TextInputLayout;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.talnonia.marketforceone.R;
 import com.talnonia.marketforceone.activity.AddProspectActivity;
 import com.talnonia.marketforceone.activity.AddProspectAddressActivity;
+import com.talnonia.marketforceone.activity.AddTargetMarketActivity;
 import com.talnonia.marketforceone.activity.HomeActivity;
 import com.talnonia.marketforceone.activity.MapTargetMarketActivity;
 import com.talnonia.marketforceone.activity.ProspectActivity;
 import com.talnonia.marketforceone.activity.SelectProspectSourceActivity;
 import com.talnonia.marketforceone.activity.SelectProspectTypeActivity;
+import com.talnonia.marketforceone.activity.VisitActivity;
 import com.talnonia.marketforceone.data.local.dao.ProspectDAO;
+import com.talnonia.marketforceone.data.local.dao.TargetMarketDAO;
+import com.talnonia.marketforceone.data.local.dao.VisitDAO;
 import com.talnonia.marketforceone.data.local.entity.ProspectEntity;
+import com.talnonia.marketforceone.data.local.entity.TargetMarketEntity;
+import com.talnonia.marketforceone.data.local.entity.VisitEntity;
+import com.talnonia.marketforceone.data.rx.SalesObservable;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
+import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.TimeZone;
 import java.util.List;
 
 import stubs.server.BackendServer;
@@ -68,7 +94,7 @@ public class AddProspectTest extends ProspectTestBase {
         EditText search = ((com.mancj.materialsearchbar.MaterialSearchBar) map.findViewById(R.id.msb_map_target_market)).getSearchEditText();
         search.setText("Sarit");
         idle();
-        tapRow(views(map.findViewById(R.id.msb_map_target_market), androidx.recyclerview.widget.RecyclerView.class).get(0), "Sarit Centre");
+        tapRow(views(map.findViewById(R.id.msb_map_target_market), RecyclerView.class).get(0), "Sarit Centre");
         click(map, R.id.mbtn_confirm);
         address = follow(map, AddProspectAddressActivity.class);
         assertEquals("Referral", text(address, R.id.tiet_source));
@@ -99,6 +125,145 @@ public class AddProspectTest extends ProspectTestBase {
         assertEquals("ct-individual", customer.get("type").getAsString());
         assertEquals("cs-referral", customer.get("source").getAsString());
         assertEquals(saved.getTargetMarket().getTarget().getId(), customer.get("target_market").getAsString());
+    }
+
+    @Test
+    public void detailsStepRulesGiveTheirMessages() {
+        setUpSalesAccount();
+        AddProspectActivity details = open(AddProspectActivity.class, new Intent());
+        click(details, R.id.mbtn_next);
+        assertEquals("Name required", error(details, R.id.til_name));
+        type(details, R.id.tiet_name, "M");
+        click(details, R.id.mbtn_next);
+        assertEquals("Name too short", error(details, R.id.til_name));
+        type(details, R.id.tiet_name, "Mary Njeri");
+        click(details, R.id.mbtn_next);
+        assertNull(error(details, R.id.til_name));
+        assertEquals("Phone number required", error(details, R.id.til_phone_number));
+        typePhone(details, "12345");
+        click(details, R.id.mbtn_next);
+        assertEquals("Invalid phone number", error(details, R.id.til_phone_number));
+        typePhone(details, "0722100001");
+        click(details, R.id.mbtn_next);
+        assertEquals("Phone number already exists", error(details, R.id.til_phone_number));
+        typePhone(details, "0712345002");
+        type(details, R.id.tiet_email, "mary@example");
+        click(details, R.id.mbtn_next);
+        assertNull(error(details, R.id.til_phone_number));
+        assertEquals("Invalid email", error(details, R.id.til_email));
+        type(details, R.id.tiet_email, "grace@example.com");
+        click(details, R.id.mbtn_next);
+        assertEquals("Email already exists", error(details, R.id.til_email));
+        assertNull(shadowOf(details).getNextStartedActivity());
+        type(details, R.id.tiet_email, "");
+        click(details, R.id.mbtn_next);
+        assertNull(error(details, R.id.til_email));
+        follow(details, AddProspectAddressActivity.class);
+    }
+
+    @Test
+    public void addressStepRulesAndOfflineLocationFormFromAVisit() {
+        setUpSalesAccount();
+        SalesObservable.getInstance().syncRemoteToLocalVisits().blockingSubscribe();
+        VisitEntity visit = VisitDAO.getInstance().get("v-1");
+        Bundle fromVisit = new Bundle();
+        fromVisit.putLong("bundle_visit_local_id", visit.getLocalId());
+        fromVisit.putString("bundle_intent", "ADD_TO_VISIT");
+        AddProspectActivity details = open(AddProspectActivity.class, new Intent().putExtra("extra_data", fromVisit));
+        type(details, R.id.tiet_name, "Paul Kamau");
+        typePhone(details, "0712345003");
+        click(details, R.id.mbtn_next);
+        AddProspectAddressActivity address = follow(details, AddProspectAddressActivity.class);
+        click(address, R.id.mbtn_done);
+        assertEquals("Location required", error(address, R.id.til_target_market));
+
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        tap(address, R.id.tiet_target_market);
+        AddTargetMarketActivity form = follow(address, AddTargetMarketActivity.class);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(-1.2741);
+        here.setLongitude(36.8325);
+        here.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
+        idle();
+        type(form, R.id.tiet_name, "N");
+        click(form, R.id.mbtn_save);
+        assertEquals("Address or landmark required", error(form, R.id.til_name));
+        type(form, R.id.tiet_name, "Ngara kiosk");
+        click(form, R.id.mbtn_save);
+        latestDialog().findViewById(R.id.mbtn_continue).performClick();
+        idle();
+        address = follow(form, AddProspectAddressActivity.class);
+        assertEquals("Ngara kiosk", text(address, R.id.tiet_target_market));
+
+        click(address, R.id.mbtn_done);
+        assertNull(error(address, R.id.til_target_market));
+        assertEquals("Employment status required", error(address, R.id.til_employment));
+        tap(address, R.id.tiet_employment);
+        choose(address, "EMPLOYMENT", "Not employed");
+        assertEquals(View.VISIBLE, address.findViewById(R.id.til_occupation).getVisibility());
+        assertEquals(View.GONE, address.findViewById(R.id.til_employee_number).getVisibility());
+        type(address, R.id.tiet_occupation, "Kiosk owner");
+        click(address, R.id.mbtn_done);
+
+        ProspectEntity saved = ProspectDAO.getInstance().query("Paul Kamau").get(0);
+        assertEquals("Kiosk owner", saved.getOccupation());
+        assertEquals(Boolean.FALSE, saved.getEmployed());
+        TargetMarketEntity market = TargetMarketDAO.getInstance().get(saved.getTargetMarket().getTarget().getOriginId().longValue());
+        assertEquals(-1.2741, market.getLatitude(), 1e-9);
+        assertEquals("LOCAL_POST", market.getLiveState());
+        assertEquals("Paul Kamau", VisitDAO.getInstance().get(visit.getLocalId()).getProspects().get(0).getName());
+        latestDialog().findViewById(R.id.mbtn_continue).performClick();
+        idle();
+        follow(address, VisitActivity.class);
+    }
+
+    @Test
+    public void dateOfBirthCannotBeInTheFuture() {
+        setUpSalesAccount();
+        AddProspectActivity details = open(AddProspectActivity.class, new Intent());
+        tap(details, R.id.tiet_date_of_birth);
+        MaterialDatePicker<?> picker = null;
+        for (Fragment fragment : details.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof MaterialDatePicker) picker = (MaterialDatePicker<?>) fragment;
+        }
+        View sheet = picker.getDialog().getWindow().getDecorView();
+        sheet.findViewById(com.google.android.material.R.id.mtrl_picker_header_toggle).performClick();
+        idle();
+        TextInputLayout dateLayout = sheet.findViewById(com.google.android.material.R.id.mtrl_picker_text_input_date);
+        EditText date = dateLayout.getEditText();
+        SimpleDateFormat format = new SimpleDateFormat(dateLayout.getPlaceholderText().toString().replace('m', 'M'));
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
+        Calendar tomorrow = Calendar.getInstance();
+        tomorrow.add(Calendar.DAY_OF_MONTH, 1);
+        date.setText(format.format(tomorrow.getTime()));
+        idle();
+        View confirm = sheet.findViewById(com.google.android.material.R.id.confirm_button);
+        assertFalse(confirm.isEnabled());
+        Calendar birthday = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
+        birthday.clear();
+        birthday.set(1990, Calendar.MAY, 17);
+        date.setText(format.format(birthday.getTime()));
+        idle();
+        assertTrue(confirm.isEnabled());
+        confirm.performClick();
+        idle();
+        assertEquals("17 May 1990", text(details, R.id.tiet_date_of_birth));
+    }
+
+    @Test
+    public void typingANameOffersExistingProspects() {
+        setUpSalesAccount();
+        AddProspectActivity details = open(AddProspectActivity.class, new Intent());
+        type(details, R.id.tiet_name, "Gra");
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(popup.isShowing());
+        tapRow((RecyclerView) popup.getContentView(), "Grace Achieng");
+        assertFalse(popup.isShowing());
+        ProspectActivity grace = follow(details, ProspectActivity.class);
+        assertEquals("Grace Achieng", text(grace, R.id.tv_title));
     }
 
     static void typePhone(AddProspectActivity screen, String number) {

@@ -182,6 +182,12 @@ public abstract class ProspectTestBase extends AppTestBase {
         idle();
     }
 
+    /** The message of the bar (CookieBar) the screen shows on top, or null when none shows. */
+    protected static String cookie(Activity activity) {
+        View bar = activity.findViewById(android.R.id.content).findViewWithTag("org.aviran.cookiebar2.CookieBar");
+        return bar == null ? null : views(bar, TextView.class).get(0).getText().toString();
+    }
+
     /** The message of the dialog the screen shows last, e.g. the complete dialog. */
     protected static Dialog latestDialog() {
         return ShadowDialog.getLatestDialog();
@@ -189,16 +195,16 @@ public abstract class ProspectTestBase extends AppTestBase {
 
     /** Lays the views out on a phone-sized screen, so lists create their rows. */
     protected static View laidOut(View root) {
-        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
         root.layout(0, 0, 480, root.getMeasuredHeight());
         return root;
     }
 
-    /** Taps the row of a list that shows the given text. */
+    /** Taps the row of a list that shows the given text, where the row takes taps. */
     protected static void tapRow(RecyclerView list, String text) {
         laidOut(list);
         View row = withText(list, text);
-        while (row.getParent() != list) {
+        while (!row.hasOnClickListeners()) {
             row = (View) row.getParent();
         }
         row.performClick();
