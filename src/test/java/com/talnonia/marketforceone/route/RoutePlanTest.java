@@ -3,6 +3,7 @@ package com.talnonia.marketforceone.route;
 import static com.talnonia.marketforceone.location.Screens.click;
 import static com.talnonia.marketforceone.location.Screens.cookie;
 import static com.talnonia.marketforceone.location.Screens.grantLocation;
+import static com.talnonia.marketforceone.location.Screens.map;
 import static com.talnonia.marketforceone.location.Screens.upload;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertEquals;
@@ -33,17 +34,29 @@ import com.talnonia.marketforceone.service.SyncWorkersIntentService;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
+import java.time.Instant;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Set;
 import java.util.Date;
 import java.util.List;
 import android.content.Intent;
+import android.os.Bundle;
 import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.LatLngBounds;
+import com.google.android.gms.maps.model.Marker;
 import com.google.gson.JsonArray;
+import com.talnonia.marketforceone.activity.AddVisitActivity;
+import com.talnonia.marketforceone.data.local.entity.RoutePlanEntity_;
+import com.talnonia.marketforceone.data.local.entity.TargetMarketEntity;
 import com.google.gson.JsonObject;
 import com.talnonia.marketforceone.AppTestBase;
 import com.talnonia.marketforceone.R;
@@ -72,14 +85,11 @@ public class RoutePlanTest extends AppTestBase {
     @Test
     public void browseRoutePlans() {
         logInAsSales();
-        plan("rp-pending", "PENDING", "tm-2");
-        plan("rp-rejected", "REJECTED", "tm-1");
+        plan("rp-pending", "PENDING", "u-sales", -1, 10, "tm-2");
+        plan("rp-rejected", "REJECTED", "u-sales", -1, 10, "tm-1");
         SalesObservable.getInstance().syncRemoteToLocalRoutePlans().blockingSubscribe();
 
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, new Intent()).setup().get();
-        idle();
-        home.routes(null, null);
-        idle();
+        HomeActivity home = routes();
         RecyclerView list = home.findViewById(R.id.rv_routes);
         // Approved is the tab shown first: the seed's two plans.
         assertEquals(2, list.getAdapter().getItemCount());
@@ -225,22 +235,103 @@ public class RoutePlanTest extends AppTestBase {
         return ((TextView) dialog.findViewById(view)).getText().toString();
     }
 
-    /** A plan for the sales user, as the backend would hold it after a manager's decision. */
-    private static void plan(String id, String approvalState, String stop) {
+    @Test
+    public void viewRoutePlanAndStartVisitFromStop() {
+        logInAsSales();
+        plan("rp-due", "APPROVED", "u-sales", -1, 10, "tm-1", "tm-2");
+        SalesObservable.getInstance().syncRemoteToLocalRoutePlans().blockingSubscribe();
+        HomeActivity home = routes();
+        click(((RecyclerView) home.findViewById(R.id.rv_routes)).getChildAt(0).findViewById(R.id.mcv_route));
+        RoutePlanActivity view = Robolectric.buildActivity(RoutePlanActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        idle();
+        GoogleMap map = map(view);
+        // The screen draws on each of its two map callbacks (its own onResume and the base's).
+        Set<String> stops = new HashSet<>();
+        for (Marker marker : map.getMarkers()) stops.add(marker.getTitle());
+        assertEquals(new HashSet<>(Arrays.asList("Westlands Market", "Yaya Centre")), stops);
+        // Google's Directions can't be reached here: no route line; the camera fits the stops.
+        assertTrue(map.getPolylines().isEmpty());
+        LatLngBounds bounds = map.getCameraUpdate().getBounds();
+        assertEquals(-1.2925, bounds.southwest.latitude, 1e-9);
+        assertEquals(36.8108, bounds.northeast.longitude, 1e-9);
+        assertNull(cookie(view));
+
+        RoutePlanEntity plan = MFFSObjectbox.getBoxStore().boxFor(RoutePlanEntity.class).get(
+                view.getIntent().getBundleExtra("extra_data").getLong("bundle_local_id"));
+        View sheet = info(view);
+        assertEquals(plan.getStartTime("dd MMM") + " to " + plan.getEndTime("dd MMM"), text(sheet, R.id.tv_time));
+        assertEquals("DUE", text(sheet, R.id.tv_state));
+        assertEquals(1, ((RecyclerView) sheet.findViewById(R.id.rv_owners)).getAdapter().getItemCount());
+        View stop = ((RecyclerView) sheet.findViewById(R.id.rv_route_plan)).getChildAt(0);
+        assertEquals(view.getString(R.string.tv_add_visit), text(stop, R.id.tv_add_visit));
+
+        // The stop is not stored locally yet: it is stored, then the visit opens there.
+        click(stop.findViewById(R.id.ll_target_market));
+        Intent visit = shadowOf(view).getNextStartedActivity();
+        assertEquals(AddVisitActivity.class.getName(), visit.getComponent().getClassName());
+        Bundle extras = visit.getBundleExtra("extra_data");
+        assertEquals((long) plan.getLocalId(), extras.getLong("bundle_route_plan_local_id"));
+        TargetMarketEntity market = MFFSObjectbox.getBoxStore().boxFor(TargetMarketEntity.class).get(extras.getLong("bundle_target_market_local_id"));
+        assertEquals("Westlands Market", market.getName());
+    }
+
+    @Test
+    public void expiredPlanAndDriverCannotStartVisit() {
+        logInAsDriver();
+        plan("rp-past", "APPROVED", "u-driver", -20, -10, "tm-2", "tm-1");
+        SalesObservable.getInstance().syncRemoteToLocalRoutePlans().blockingSubscribe();
+        RoutePlanEntity expired = MFFSObjectbox.getBoxStore().boxFor(RoutePlanEntity.class).query()
+                .equal(RoutePlanEntity_.id, "rp-past").build().findFirst();
+        Bundle bundle = new Bundle();
+        bundle.putLong("bundle_local_id", expired.getLocalId());
+        RoutePlanActivity view = Robolectric.buildActivity(RoutePlanActivity.class, new Intent().putExtra("extra_data", bundle)).setup().get();
+        idle();
+        View sheet = info(view);
+        assertEquals("EXPIRED", text(sheet, R.id.tv_state));
+        // A driver gets the stops without the add-visit action.
+        View stop = ((RecyclerView) sheet.findViewById(R.id.rv_route_plan)).getChildAt(0);
+        assertEquals("", text(stop, R.id.tv_add_visit));
+        click(stop.findViewById(R.id.ll_target_market));
+        assertNull(shadowOf(view).getNextStartedActivity());
+    }
+
+    /** Opens the plan's info sheet from the menu and returns its view. */
+    private static View info(RoutePlanActivity view) {
+        shadowOf(view).clickMenuItem(R.id.action_info);
+        idle();
+        return ((DialogFragment) view.getSupportFragmentManager().findFragmentByTag("ROUTE_PLAN")).requireView();
+    }
+
+    private static String text(View root, int view) {
+        return ((TextView) root.findViewById(view)).getText().toString();
+    }
+
+    /** Home, as the launcher opens it, showing the route plans. */
+    private static HomeActivity routes() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, new Intent().putExtra("extra_data", new Bundle())).setup().get();
+        idle();
+        home.routes(null, null);
+        idle();
+        return home;
+    }
+
+    /** A plan from days ago to days on, as the backend would hold it after a manager's decision. */
+    private static void plan(String id, String approvalState, String assignee, int from, int to, String... stops) {
         JsonObject plan = new JsonObject();
         plan.addProperty("id", id);
         plan.addProperty("project", "p1");
-        JsonArray stops = new JsonArray();
-        stops.add(stop);
-        plan.add("target_markets", stops);
+        JsonArray targetMarkets = new JsonArray();
+        for (String stop : stops) targetMarkets.add(stop);
+        plan.add("target_markets", targetMarkets);
         JsonArray assignees = new JsonArray();
-        assignees.add("u-sales");
+        assignees.add(assignee);
         plan.add("assignees", assignees);
-        plan.addProperty("start_time", "2026-12-01T08:00:00Z");
-        plan.addProperty("end_time", "2026-12-31T17:00:00Z");
+        Instant now = Instant.now();
+        plan.addProperty("start_time", now.plus(Duration.ofDays(from)).toString());
+        plan.addProperty("end_time", now.plus(Duration.ofDays(to)).toString());
         plan.addProperty("approval_state", approvalState);
         plan.addProperty("created_by", "u-sales2");
-        plan.addProperty("created_at", "2026-11-20T08:00:00Z");
+        plan.addProperty("created_at", now.toString());
         BackendServer.store().put("route_plans", plan);
     }
 }
