@@ -366,7 +366,8 @@ public class FillOutQuestionnaireFragment extends Fragment {
             TimePickerDialog dialog = new TimePickerDialog(getContext(), new TimePickerDialog.OnTimeSetListener() {
                 @Override
                 public void onTimeSet(TimePicker view, int hourOfDay, int minute) {
-
+                    // Written as 24-hour time, e.g. 09:05, which next() reads as the answer.
+                    tietTime.setText(String.format("%02d:%02d", hourOfDay, minute));
                 }
             }, 12, 12, true);
             dialog.show();
