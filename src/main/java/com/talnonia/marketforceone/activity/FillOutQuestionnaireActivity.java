@@ -10,6 +10,7 @@ import butterknife.BindView;
 
 import com.talnonia.marketforceone.R;
 import com.talnonia.marketforceone.data.local.dao.QuestionnaireDAO;
+import com.talnonia.marketforceone.data.local.dao.VisitDAO;
 import com.talnonia.marketforceone.data.local.entity.QuestionnaireEntity;
 import com.talnonia.marketforceone.data.local.entity.QuestionnaireQuestionGroupEntity;
 import com.talnonia.marketforceone.data.local.entity.QuestionnaireQuestionGroupQuestionEntity;
@@ -28,6 +29,7 @@ import com.talnonia.marketforceone.ui.viewpager.FillOutQuestionnaireViewPager;
 import com.talnonia.marketforceone.ui.viewpager.adapter.ViewPagerAdapter;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
@@ -157,8 +159,14 @@ public class FillOutQuestionnaireActivity extends BaseActivity {
                                 groupIndex++;
                                 setUI();
                             } else {
-                                // Get the visit entity from the bundle
-                                VisitEntity visitEntity = mBundle.getParcelable("bundle_visit");
+                                // Get the visit entity from the bundle, or by the local id that
+                                // AddVisitActivity passes after a recorded visit
+                                VisitEntity visitEntity = mBundle.containsKey("extra_local_id")
+                                        ? VisitDAO.getInstance().get(mBundle.getLong("extra_local_id")) : mBundle.getParcelable("bundle_visit");
+
+                                // The visit, when created here, is stored before the response
+                                // is linked to it, so the link carries the visit's local id.
+                                Completable visitStored = Completable.complete();
 
                                 // Check if the bundles are available for local visit creation
                                 if (mBundle.containsKey("bundle_visit")
@@ -171,14 +179,13 @@ public class FillOutQuestionnaireActivity extends BaseActivity {
                                     String notes = mBundle.getString("bundle_notes", null);
 
                                     // Add the visit entity to the database
-                                    compositeDisposable.add(SalesObservable.getInstance().addLocalVisit(visitEntity, targetMarketEntity,
-                                            visitTypeEntity, routePlanEntity, notes).subscribeOn(Schedulers.io()).
-                                            observeOn(AndroidSchedulers.mainThread()).subscribe());
+                                    visitStored = SalesObservable.getInstance().addLocalVisit(visitEntity, targetMarketEntity,
+                                            visitTypeEntity, routePlanEntity, notes).ignoreElements();
                                 }
 
                                 // Add the response to the database
-                                compositeDisposable.add(SalesObservable.getInstance().addLocalQuestionnaireResponse(visitEntity,
-                                        questionnaireResponseEntity).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
+                                compositeDisposable.add(visitStored.andThen(SalesObservable.getInstance().addLocalQuestionnaireResponse(visitEntity,
+                                        questionnaireResponseEntity)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
                                         jsonElement -> {
                                             // Display the score
                                             CompleteDialog completeDialog = new CompleteDialog(FillOutQuestionnaireActivity.this,
