@@ -2,6 +2,8 @@ package com.talnonia.marketforceone.data.local.dao;
 
 import com.talnonia.marketforceone.data.local.MFFSObjectbox;
 import com.talnonia.marketforceone.data.local.entity.QuestionnaireResponseVisitEntity;
+import com.talnonia.marketforceone.data.local.entity.QuestionnaireResponseVisitEntity_;
+import com.talnonia.marketforceone.data.local.entity.VisitEntity;
 
 import io.objectbox.Box;
 import io.objectbox.exception.UniqueViolationException;
@@ -29,5 +31,18 @@ public class QuestionnaireResponseVisitDAO {
      */
     public long addQuestionnaireResponseVisitEntity(QuestionnaireResponseVisitEntity questionnaireResponseVisitEntity) throws UniqueViolationException {
         return questionnaireResponseVisitEntityBox.put(questionnaireResponseVisitEntity);
+    }
+
+    /**
+     * Responses stored before their visit had a server id point at it through originId holding its
+     * local id. Copy the server id onto those still lacking one, so the visit's responses are found
+     * by its id.
+     */
+    public void resolveConflicts(VisitEntity visit) {
+        for (QuestionnaireResponseVisitEntity entity : questionnaireResponseVisitEntityBox.query().isNull(QuestionnaireResponseVisitEntity_.id)
+                .equal(QuestionnaireResponseVisitEntity_.originId, visit.getLocalId()).build().find()) {
+            entity.setId(visit.getId());
+            questionnaireResponseVisitEntityBox.put(entity);
+        }
     }
 }

@@ -57,9 +57,11 @@ public class VisitDAO {
     }
 
     /**
-     * Conflict handling for visits is done in LeadVisitDAO; this method only forwards to it.
+     * Conflict handling for visits is done in LeadVisitDAO and QuestionnaireResponseVisitDAO; this
+     * method only forwards to them.
      */
     public void resolveConflicts(VisitEntity visitEntity) {
         LeadVisitDAO.getInstance().resolveConflicts(visitEntity);
+        QuestionnaireResponseVisitDAO.getInstance().resolveConflicts(visitEntity);
     }
 }
