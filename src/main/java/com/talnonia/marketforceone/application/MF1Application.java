@@ -15,6 +15,7 @@ import androidx.work.WorkManager;
 import com.droidnet.DroidNet;
 import com.google.android.libraries.places.api.Places;
 import com.pusher.pushnotifications.PushNotifications;
+import com.squareup.picasso.PicassoProvider;
 import com.talnonia.marketforceone.R;
 import com.talnonia.marketforceone.data.local.MFFSObjectbox;
 import com.talnonia.marketforceone.service.work.SyncReminderWorker;
@@ -43,6 +44,8 @@ public class MF1Application extends Application implements Configuration.Provide
     @Override
     public void onCreate() {
         super.onCreate();
+        // List rows are inflated from this context, so it carries the app's theme.
+        setTheme(R.style.AppTheme);
         context = getApplicationContext();
         MFFSObjectbox.init(this);
 
@@ -57,6 +60,9 @@ public class MF1Application extends Application implements Configuration.Provide
         PushNotifications.start(this, getString(R.string.pusher_instance_id));
 
         Places.initialize(this, getString(R.string.google_maps_key));
+
+        // Picasso.get() reads the context its manifest provider would hand it.
+        new PicassoProvider().attachInfo(this, null);
 
         DroidNet.init(this);
 
