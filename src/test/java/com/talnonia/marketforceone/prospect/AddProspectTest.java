@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
@@ -36,6 +37,7 @@ import com.talnonia.marketforceone.activity.MapTargetMarketActivity;
 import com.talnonia.marketforceone.activity.ProspectActivity;
 import com.talnonia.marketforceone.activity.SelectProspectSourceActivity;
 import com.talnonia.marketforceone.activity.SelectProspectTypeActivity;
+import com.talnonia.marketforceone.activity.SelectTargetMarketTypeActivity;
 import com.talnonia.marketforceone.activity.VisitActivity;
 import com.talnonia.marketforceone.data.local.dao.ProspectDAO;
 import com.talnonia.marketforceone.data.local.dao.TargetMarketDAO;
@@ -108,11 +110,11 @@ public class AddProspectTest extends ProspectTestBase {
         assertEquals("Referral", saved.getSource().getTarget().getName());
         assertEquals("Sarit Centre", saved.getTargetMarket().getTarget().getName());
         assertEquals("E-77", saved.getEmployeeNumber());
-        assertEquals(2, calendarTitles().size());
+        assertEquals(List.of("Follow up on Mary Njeri", "Prospect Mary Njeri is due"), calendarTitles());
 
         TextView message = latestDialog().findViewById(R.id.tv_message);
         assertTrue(message.getText().toString().startsWith("Mary Njeri"));
-        latestDialog().findViewById(R.id.mbtn_complete).performClick();
+        press(R.id.mbtn_complete);
         HomeActivity home = follow(address, HomeActivity.class);
         ProspectActivity detail = follow(home, ProspectActivity.class);
         assertEquals("Mary Njeri", text(detail, R.id.tv_title));
@@ -193,8 +195,7 @@ public class AddProspectTest extends ProspectTestBase {
         assertEquals("Address or landmark required", error(form, R.id.til_name));
         type(form, R.id.tiet_name, "Ngara kiosk");
         click(form, R.id.mbtn_save);
-        latestDialog().findViewById(R.id.mbtn_continue).performClick();
-        idle();
+        press(R.id.mbtn_continue);
         address = follow(form, AddProspectAddressActivity.class);
         assertEquals("Ngara kiosk", text(address, R.id.tiet_target_market));
 
@@ -215,9 +216,54 @@ public class AddProspectTest extends ProspectTestBase {
         assertEquals(-1.2741, market.getLatitude(), 1e-9);
         assertEquals("LOCAL_POST", market.getLiveState());
         assertEquals("Paul Kamau", VisitDAO.getInstance().get(visit.getLocalId()).getProspects().get(0).getName());
-        latestDialog().findViewById(R.id.mbtn_continue).performClick();
-        idle();
+        press(R.id.mbtn_continue);
         follow(address, VisitActivity.class);
+    }
+
+    @Test
+    public void pickersSearchSelectAndCancel() {
+        setUpSalesAccount();
+        AddProspectActivity details = open(AddProspectActivity.class, new Intent());
+        type(details, R.id.tiet_name, "Jane Atieno");
+        typePhone(details, "0712345006");
+        click(details, R.id.mbtn_next);
+        AddProspectAddressActivity address = follow(details, AddProspectAddressActivity.class);
+
+        tap(address, R.id.tiet_prospect_type);
+        SelectProspectTypeActivity types = pick(address, SelectProspectTypeActivity.class, "zzz", null);
+        assertEquals(View.VISIBLE, types.findViewById(R.id.view_no_results).getVisibility());
+        assertEquals("Nothing selected", cookie(types));
+        assertFalse(types.isFinishing());
+        type(types, R.id.actv_search, "bus");
+        assertEquals(View.GONE, types.findViewById(R.id.view_no_results).getVisibility());
+        withText(laidOut(types.findViewById(R.id.rv_select_prospect_type)), "Business").performClick();
+        click(types, R.id.mbtn_select);
+        shadowOf(address).receiveResult(types.getIntent(), shadowOf(types).getResultCode(), shadowOf(types).getResultIntent());
+        idle();
+        assertEquals("Business", text(address, R.id.tiet_prospect_type));
+
+        tap(address, R.id.tiet_source);
+        pick(address, SelectProspectSourceActivity.class, "walk", "Walk-in");
+        assertEquals("Walk-in", text(address, R.id.tiet_source));
+        tap(address, R.id.tiet_source);
+        SelectProspectSourceActivity sources = pick(address, SelectProspectSourceActivity.class, null, null);
+        assertEquals("the earlier choice comes back", "Walk-in", text(address, R.id.tiet_source));
+        assertEquals(Activity.RESULT_OK, shadowOf(sources).getResultCode());
+        tap(address, R.id.tiet_source);
+        Intent cancelled = shadowOf(address).getNextStartedActivity();
+        SelectProspectSourceActivity again = open(SelectProspectSourceActivity.class, cancelled);
+        click(again, R.id.mbtn_cancel);
+        assertTrue(again.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(again).getResultCode());
+
+        tap(address, R.id.tiet_type);
+        SelectTargetMarketTypeActivity marketTypes = pick(address, SelectTargetMarketTypeActivity.class, null, null);
+        assertEquals("Nothing selected", cookie(marketTypes));
+        withText(laidOut(marketTypes.findViewById(R.id.rv_select_target_market_type)), "Shopping centre").performClick();
+        click(marketTypes, R.id.mbtn_select);
+        shadowOf(address).receiveResult(marketTypes.getIntent(), shadowOf(marketTypes).getResultCode(), shadowOf(marketTypes).getResultIntent());
+        idle();
+        assertEquals("Shopping centre", text(address, R.id.tiet_type));
     }
 
     @Test

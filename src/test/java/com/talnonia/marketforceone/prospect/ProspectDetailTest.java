@@ -85,8 +85,7 @@ public class ProspectDetailTest extends ProspectTestBase {
         click(screen, R.id.mbtn_add_to_visit);
         assertTrue(((TextView) latestDialog().findViewById(R.id.tv_message)).getText().toString().startsWith("Peter Omondi"));
         assertEquals("Peter Omondi", VisitDAO.getInstance().get(visit.getLocalId()).getProspects().get(0).getName());
-        latestDialog().findViewById(R.id.mbtn_continue).performClick();
-        idle();
+        press(R.id.mbtn_continue);
         VisitActivity back = follow(screen, VisitActivity.class);
         assertEquals((long) visit.getLocalId(), back.getIntent().getBundleExtra("extra_data").getLong("bundle_local_id"));
     }

@@ -23,11 +23,13 @@ import com.talnonia.marketforceone.R;
 import com.talnonia.marketforceone.data.rx.ProspectsObservable;
 import com.talnonia.marketforceone.fragment.dialog.SingleChoiceDialogFragment;
 
+import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.BaseCursor;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
@@ -37,6 +39,18 @@ import java.util.List;
  * prospect reference data and prospects from the backend stand-in, and a user's taps on screens.
  */
 public abstract class ProspectTestBase extends AppTestBase {
+
+    /**
+     * ButterKnife's click listeners ignore clicks until the main looper has run the re-enable it
+     * posted after the last click; that flag is static, and the looper's queue is dropped between
+     * tests, so a test ending right after a click would swallow the next test's first click.
+     */
+    @Before
+    public void enableClicks() throws Exception {
+        Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+    }
 
     /** Logs in as the sales user and runs the set-up downloads the prospect screens read. */
     protected static void setUpSalesAccount() {
@@ -186,6 +200,12 @@ public abstract class ProspectTestBase extends AppTestBase {
     protected static String cookie(Activity activity) {
         View bar = activity.findViewById(android.R.id.content).findViewWithTag("org.aviran.cookiebar2.CookieBar");
         return bar == null ? null : views(bar, TextView.class).get(0).getText().toString();
+    }
+
+    /** Presses a button of the dialog the screen shows last. */
+    protected static void press(int id) {
+        latestDialog().findViewById(id).performClick();
+        idle();
     }
 
     /** The message of the dialog the screen shows last, e.g. the complete dialog. */

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
@@ -19,6 +20,7 @@ import com.talnonia.marketforceone.activity.ProspectActivity;
 import org.junit.Test;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 
 public class ProspectsListTest extends ProspectTestBase {
@@ -26,7 +28,8 @@ public class ProspectsListTest extends ProspectTestBase {
     @Test
     public void browseAndSearchProspects() {
         setUpSalesAccount();
-        HomeActivity home = open(HomeActivity.class, new Intent());
+        // Launched as the splash and login screens launch it, with an extra_data bundle.
+        HomeActivity home = open(HomeActivity.class, new Intent().putExtra("extra_data", new Bundle()));
         shadowOf(home).clearNextStartedActivities();
         NavigationView drawer = home.findViewById(R.id.nv_home);
         drawer.getMenu().performIdentifierAction(R.id.action_prospects, 0);
@@ -50,6 +53,18 @@ public class ProspectsListTest extends ProspectTestBase {
 
         click(home, R.id.fab_add);
         follow(home, AddProspectActivity.class);
+
+        // From the dashboard: only prospects created in its date range, searched within it.
+        Calendar from = Calendar.getInstance();
+        from.set(2025, Calendar.FEBRUARY, 4, 0, 0, 0);
+        Calendar to = Calendar.getInstance();
+        to.set(2025, Calendar.FEBRUARY, 5, 0, 0, 0);
+        home.prospects(from.getTime(), to.getTime());
+        idle();
+        list = home.findViewById(R.id.rv_prospects);
+        assertEquals(List.of("Peter Omondi"), names(list));
+        type(home, R.id.actv_search, "grace");
+        assertEquals(View.VISIBLE, home.findViewById(R.id.view_no_results).getVisibility());
     }
 
     private static List<String> names(RecyclerView list) {
