@@ -11,12 +11,12 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 
@@ -91,14 +91,7 @@ public class AddProspectTest extends ProspectTestBase {
         type(address, R.id.tiet_employee_number, "E-77");
         type(address, R.id.tiet_physical_address, "Westlands");
 
-        tap(address, R.id.tiet_target_market);
-        MapTargetMarketActivity map = follow(address, MapTargetMarketActivity.class);
-        EditText search = ((com.mancj.materialsearchbar.MaterialSearchBar) map.findViewById(R.id.msb_map_target_market)).getSearchEditText();
-        search.setText("Sarit");
-        idle();
-        tapRow(views(map.findViewById(R.id.msb_map_target_market), RecyclerView.class).get(0), "Sarit Centre");
-        click(map, R.id.mbtn_confirm);
-        address = follow(map, AddProspectAddressActivity.class);
+        address = pickPlace(address, "Sarit", "Sarit Centre");
         assertEquals("Referral", text(address, R.id.tiet_source));
         assertEquals("Sarit Centre", text(address, R.id.tiet_target_market));
 
@@ -221,6 +214,46 @@ public class AddProspectTest extends ProspectTestBase {
     }
 
     @Test
+    public void businessCustomersSkipGenderIdAndEmployment() {
+        JsonObject settings = BackendServer.store().get("projects", "p1").getAsJsonObject("settings");
+        settings.addProperty("customer_type", "BUSINESS");
+        try {
+            setUpSalesAccount();
+        } finally {
+            settings.addProperty("customer_type", "INDIVIDUAL");
+        }
+        AddProspectActivity details = open(AddProspectActivity.class, new Intent());
+        assertEquals(View.GONE, details.findViewById(R.id.rl_gender).getVisibility());
+        assertEquals(View.GONE, details.findViewById(R.id.til_id_number).getVisibility());
+        type(details, R.id.tiet_name, "Acme Traders");
+        typePhone(details, "0712345007");
+        type(details, R.id.tiet_business_name, "Acme Traders Ltd");
+        Calendar due = Calendar.getInstance();
+        due.add(Calendar.DAY_OF_MONTH, 7);
+        tap(details, R.id.tiet_due_date);
+        pickDateTime(due);
+        click(details, R.id.mbtn_next);
+        AddProspectAddressActivity address = follow(details, AddProspectAddressActivity.class);
+        assertEquals(View.GONE, address.findViewById(R.id.til_employment).getVisibility());
+        address = pickPlace(address, "Yaya", "Yaya Centre");
+
+        click(address, R.id.mbtn_done);
+        assertEquals(Manifest.permission.WRITE_CALENDAR, shadowOf(address).getLastRequestedPermission().requestedPermissions[1]);
+        assertTrue(ProspectDAO.getInstance().query("Acme Traders").isEmpty());
+        deviceCalendar();
+        address.onRequestPermissionsResult(1, new String[]{Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR},
+                new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        idle();
+        assertEquals(List.of("Prospect Acme Traders is due"), calendarTitles());
+        ProspectEntity saved = ProspectDAO.getInstance().query("Acme Traders").get(0);
+        assertNull(saved.getEmployed());
+        press(R.id.mbtn_complete);
+        ProspectActivity detail = follow(follow(address, HomeActivity.class), ProspectActivity.class);
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.mcv_additional_fields).getVisibility());
+        assertEquals("Acme Traders Ltd", text(detail, R.id.tv_business_name));
+    }
+
+    @Test
     public void pickersSearchSelectAndCancel() {
         setUpSalesAccount();
         AddProspectActivity details = open(AddProspectActivity.class, new Intent());
@@ -312,6 +345,18 @@ public class AddProspectTest extends ProspectTestBase {
         assertEquals("Grace Achieng", text(grace, R.id.tv_title));
     }
 
+    /** Picks a place on the map picker (online) and returns the address step it goes back to. */
+    static AddProspectAddressActivity pickPlace(AddProspectAddressActivity address, String search, String place) {
+        tap(address, R.id.tiet_target_market);
+        MapTargetMarketActivity map = follow(address, MapTargetMarketActivity.class);
+        View bar = map.findViewById(R.id.msb_map_target_market);
+        views(bar, EditText.class).get(0).setText(search);
+        idle();
+        tapRow(views(bar, RecyclerView.class).get(0), place);
+        click(map, R.id.mbtn_confirm);
+        return follow(map, AddProspectAddressActivity.class);
+    }
+
     static void typePhone(AddProspectActivity screen, String number) {
         EditText field = views(screen.findViewById(R.id.ipi_phone_number), EditText.class).get(0);
         field.requestFocus();
@@ -319,7 +364,7 @@ public class AddProspectTest extends ProspectTestBase {
         idle();
     }
 
-    static String text(android.app.Activity screen, int id) {
+    static String text(Activity screen, int id) {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }
 }

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
@@ -26,7 +25,6 @@ import com.talnonia.marketforceone.data.local.entity.ProspectActivityCallEntity;
 import com.talnonia.marketforceone.data.local.entity.ProspectActivityEntity;
 import com.talnonia.marketforceone.data.local.entity.ProspectActivityEventEntity;
 import com.talnonia.marketforceone.data.local.entity.ProspectActivityTaskEntity;
-import com.talnonia.marketforceone.data.local.entity.ProspectEntity;
 import com.talnonia.marketforceone.data.local.entity.ProspectNoteEntity;
 
 import org.junit.Test;

@@ -18,21 +18,29 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.textfield.TextInputLayout;
 import com.talnonia.marketforceone.AppTestBase;
 import com.talnonia.marketforceone.R;
 import com.talnonia.marketforceone.data.rx.ProspectsObservable;
 import com.talnonia.marketforceone.fragment.dialog.SingleChoiceDialogFragment;
+import com.talnonia.marketforceone.service.work.SyncProspectsWorker;
 
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.BaseCursor;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowDatePickerDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowTimePickerDialog;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
+
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Shared steps of the prospect tests: a sales user whose account set-up has downloaded the
@@ -65,8 +73,7 @@ public abstract class ProspectTestBase extends AppTestBase {
 
     /** Runs the prospect uploads in the order the sync workers and SyncService run them. */
     protected static void runProspectUploads() {
-        ProspectsObservable prospects = ProspectsObservable.getInstance();
-        for (io.reactivex.rxjava3.core.Observable<?> upload : com.talnonia.marketforceone.service.work.SyncProspectsWorker.uploads()) {
+        for (Observable<?> upload : SyncProspectsWorker.uploads()) {
             upload.subscribe(item -> {
             }, Throwable::printStackTrace);
         }
@@ -96,7 +103,7 @@ public abstract class ProspectTestBase extends AppTestBase {
     /** Titles of the events the app inserted into the device calendar. */
     protected static List<String> calendarTitles() {
         List<String> titles = new ArrayList<>();
-        for (org.robolectric.shadows.ShadowContentResolver.InsertStatement insert
+        for (ShadowContentResolver.InsertStatement insert
                 : shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).getInsertStatements()) {
             if (insert.getUri().equals(CalendarContract.Events.CONTENT_URI)) {
                 titles.add(insert.getContentValues().getAsString(CalendarContract.Events.TITLE));
@@ -112,7 +119,6 @@ public abstract class ProspectTestBase extends AppTestBase {
     }
 
     /** Opens the screen the given one started last, as the system would. */
-    @SuppressWarnings("unchecked")
     protected static <T extends Activity> T follow(Activity from, Class<T> type) {
         Intent next = shadowOf(from).getNextStartedActivity();
         assertNotNull("no screen started", next);
@@ -127,7 +133,7 @@ public abstract class ProspectTestBase extends AppTestBase {
      * presses Select; the picker's result goes back to the caller. Returns the picker.
      */
     protected static <T extends Activity> T pick(Activity caller, Class<T> type, String search, String label) {
-        org.robolectric.shadows.ShadowActivity.IntentForResult request = shadowOf(caller).getNextStartedActivityForResult();
+        ShadowActivity.IntentForResult request = shadowOf(caller).getNextStartedActivityForResult();
         assertNotNull("no picker started", request);
         shadowOf(caller).getNextStartedActivity();
         T picker = open(type, request.intent);
@@ -170,7 +176,7 @@ public abstract class ProspectTestBase extends AppTestBase {
     }
 
     protected static String error(Activity activity, int tilId) {
-        CharSequence error = ((com.google.android.material.textfield.TextInputLayout) activity.findViewById(tilId)).getError();
+        CharSequence error = ((TextInputLayout) activity.findViewById(tilId)).getError();
         return error == null ? null : error.toString();
     }
 
@@ -186,11 +192,11 @@ public abstract class ProspectTestBase extends AppTestBase {
 
     /** Picks a date and time in the date and time picker that the screen opened. */
     protected static void pickDateTime(Calendar when) {
-        DatePickerDialog date = (DatePickerDialog) org.robolectric.shadows.ShadowDatePickerDialog.getLatestDialog();
+        DatePickerDialog date = (DatePickerDialog) ShadowDatePickerDialog.getLatestDialog();
         date.updateDate(when.get(Calendar.YEAR), when.get(Calendar.MONTH), when.get(Calendar.DAY_OF_MONTH));
         date.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
         idle();
-        TimePickerDialog time = (TimePickerDialog) org.robolectric.shadows.ShadowTimePickerDialog.getLatestDialog();
+        TimePickerDialog time = (TimePickerDialog) ShadowTimePickerDialog.getLatestDialog();
         time.updateTime(when.get(Calendar.HOUR_OF_DAY), when.get(Calendar.MINUTE));
         time.getButton(TimePickerDialog.BUTTON_POSITIVE).performClick();
         idle();
@@ -208,7 +214,7 @@ public abstract class ProspectTestBase extends AppTestBase {
         idle();
     }
 
-    /** The message of the dialog the screen shows last, e.g. the complete dialog. */
+    /** The dialog the screen shows last, e.g. the complete dialog. */
     protected static Dialog latestDialog() {
         return ShadowDialog.getLatestDialog();
     }
