@@ -25,7 +25,6 @@ import com.talnonia.marketforceone.data.rx.ProspectsObservable;
 import com.talnonia.marketforceone.fragment.dialog.SingleChoiceDialogFragment;
 import com.talnonia.marketforceone.service.work.SyncProspectsWorker;
 
-import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.BaseCursor;
@@ -35,7 +34,6 @@ import org.robolectric.shadows.ShadowDatePickerDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowTimePickerDialog;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
@@ -47,18 +45,6 @@ import io.reactivex.rxjava3.core.Observable;
  * prospect reference data and prospects from the backend stand-in, and a user's taps on screens.
  */
 public abstract class ProspectTestBase extends AppTestBase {
-
-    /**
-     * ButterKnife's click listeners ignore clicks until the main looper has run the re-enable it
-     * posted after the last click; that flag is static, and the looper's queue is dropped between
-     * tests, so a test ending right after a click would swallow the next test's first click.
-     */
-    @Before
-    public void enableClicks() throws Exception {
-        Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-    }
 
     /** Logs in as the sales user and runs the set-up downloads the prospect screens read. */
     protected static void setUpSalesAccount() {
