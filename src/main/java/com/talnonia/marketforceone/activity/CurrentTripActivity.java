@@ -29,8 +29,6 @@ import com.talnonia.marketforceone.R;
 import com.talnonia.marketforceone.data.local.dao.TripDAO;
 import com.talnonia.marketforceone.data.local.entity.TripEntity;
 import com.talnonia.marketforceone.data.local.entity.TripStartPointEntity;
-import com.talnonia.marketforceone.data.local.entity.UserLocationHistoryEntity;
-import com.talnonia.marketforceone.data.rx.ProspectsObservable;
 import com.talnonia.marketforceone.data.rx.SalesObservable;
 import com.talnonia.marketforceone.dialog.CompleteDialog;
 import com.talnonia.marketforceone.dialog.TripDestinationNameDialog;
@@ -38,8 +36,6 @@ import com.talnonia.marketforceone.service.SyncWorkersIntentService;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.schedulers.Schedulers;
-
-import timber.log.Timber;
 
 /**
  * The driver's running trip: its start point and time on a map with the driver's position. Ending
@@ -135,18 +131,6 @@ public class CurrentTripActivity extends BaseActivity implements OnMapReadyCallb
 
                 lastLocation = locationResult.getLastLocation();
                 drawMap();
-
-                // Every fix of the running trip is kept as location history, as when it started.
-                for (Location location : locationResult.getLocations()) {
-                    UserLocationHistoryEntity history = new UserLocationHistoryEntity();
-                    history.setLatitude(location.getLatitude());
-                    history.setLongitude(location.getLongitude());
-                    compositeDisposable.add(ProspectsObservable.getInstance()
-                            .addLocalUserLocationHistory(history)
-                            .subscribeOn(Schedulers.io())
-                            .subscribe(userLocationHistoryEntity -> {
-                            }, Timber::e));
-                }
             }
         };
 
