@@ -155,6 +155,11 @@ public class TripTest extends AppTestBase {
         trip = MFFSObjectbox.getBoxStore().boxFor(TripEntity.class).get(trip.getLocalId());
         assertEquals("LOCAL_PATCH", trip.getLiveState());
         assertEquals("Westlands Market", trip.getEndPoint().getTarget().getName());
+        // Until the change is uploaded, the trip's map says so.
+        TripActivity view = Robolectric.buildActivity(TripActivity.class, current).setup().get();
+        idle();
+        assertEquals(trip.getLiveComment(), cookie(view));
+        assertEquals("Westlands Market", map(view).getMarkers().get(1).getTitle());
 
         upload();
         remote = BackendServer.store().get("trips", trip.getId());
