@@ -1,7 +1,6 @@
 package com.talnonia.marketforceone.messages;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -31,8 +30,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.leinardi.android.speeddial.FabWithLabelView;
-import com.squareup.picasso.PicassoProvider;
 import com.leinardi.android.speeddial.SpeedDialView;
+import com.squareup.picasso.PicassoProvider;
 import com.talnonia.marketforceone.AppTestBase;
 import com.talnonia.marketforceone.R;
 import com.talnonia.marketforceone.activity.HomeActivity;
@@ -342,7 +341,7 @@ public class MessagesTest extends AppTestBase {
     private static RoomEntity onlyLocalRoom() {
         List<RoomEntity> rooms = new ArrayList<>();
         for (RoomEntity room : MFFSObjectbox.getBoxStore().boxFor(RoomEntity.class).getAll()) {
-            if (room.getId() == null || room.getId().startsWith("room-") == false) rooms.add(room);
+            if (room.getId() == null || !room.getId().startsWith("room-")) rooms.add(room);
         }
         assertEquals(1, rooms.size());
         return rooms.get(0);

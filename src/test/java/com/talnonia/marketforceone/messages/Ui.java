@@ -8,11 +8,15 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.talnonia.marketforceone.R;
+
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,6 +57,46 @@ public final class Ui {
     public static void click(Activity activity, int id) {
         activity.findViewById(id).performClick();
         idle();
+    }
+
+    /**
+     * Taps a form's picker field (the field opens its picker as it gains focus), taps the row with
+     * the text, presses Select and hands the picker's result back to the form. Returns the picker.
+     */
+    public static Activity pick(Activity form, int fieldId, String rowText) {
+        form.findViewById(fieldId).requestFocus();
+        ShadowActivity.IntentForResult request = shadowOf(form).getNextStartedActivityForResult();
+        assertNotNull("no picker started", request);
+        Activity picker = Robolectric.buildActivity(activityClass(request.intent), request.intent).setup().get();
+        idle();
+        if (rowText != null) clickRow(firstList(picker.findViewById(android.R.id.content)), rowText);
+        click(picker, R.id.mbtn_select);
+        if (picker.isFinishing()) {
+            shadowOf(form).receiveResult(request.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+            idle();
+        }
+        form.findViewById(fieldId).clearFocus();
+        return picker;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Class<? extends Activity> activityClass(Intent intent) {
+        try {
+            return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static RecyclerView firstList(View view) {
+        if (view instanceof RecyclerView) return (RecyclerView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView list = firstList(((ViewGroup) view).getChildAt(i));
+                if (list != null) return list;
+            }
+        }
+        return null;
     }
 
     /**
