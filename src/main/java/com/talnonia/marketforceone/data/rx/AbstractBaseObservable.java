@@ -6,12 +6,23 @@ import com.talnonia.marketforceone.R;
 import com.talnonia.marketforceone.application.MF1Application;
 import com.talnonia.marketforceone.data.local.MFFSObjectbox;
 import com.talnonia.marketforceone.data.local.dao.AuthDAO;
+import com.talnonia.marketforceone.data.local.entity.AbstractBaseEntity;
+import com.talnonia.marketforceone.data.local.entity.AbstractBaseUniqueIdEntity;
 import com.talnonia.marketforceone.data.local.entity.AuthEntity;
 import com.talnonia.marketforceone.data.local.entity.RemoteToLocalSyncRequestEntity;
 
 import io.objectbox.Box;
+import io.objectbox.Property;
+import io.objectbox.relation.ToMany;
+import io.objectbox.relation.ToOne;
 
+import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Collections;
+import java.util.IdentityHashMap;
+import java.util.List;
+import java.util.Set;
 
 /**
  * AbstractBaseObservable supplies procedures for creating observables on further after MF1 commands are issued
@@ -44,5 +55,48 @@ public abstract class AbstractBaseObservable {
 
     static public String getNotSyncedLiveMessage() {
         return MF1Application.getContext().getString(R.string.msg_not_synced);
+    }
+
+    /**
+     * A record fetched again for an update comes with new copies of its related rows (a visit's
+     * notes, a product's variants). Each new copy with a server id takes the local id of the stored
+     * row with that id, so storing the record updates those rows instead of adding rows whose
+     * unique ids are taken. The copies' own related rows are handled the same way first.
+     */
+    protected static void keepStoredLocalIds(Object entity) {
+        keepStoredLocalIds(entity, Collections.newSetFromMap(new IdentityHashMap<>()));
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static void keepStoredLocalIds(Object entity, Set<Object> seen) {
+        if (!seen.add(entity)) return;
+        for (Class<?> type = entity.getClass(); type != Object.class; type = type.getSuperclass()) {
+            for (Field field : type.getDeclaredFields()) {
+                List<Object> rows = new ArrayList<>();
+                try {
+                    field.setAccessible(true);
+                    Object relation = field.get(entity);
+                    if (relation instanceof ToMany && ((ToMany<?>) relation).isResolved()) {
+                        rows.addAll((ToMany<?>) relation);
+                    } else if (relation instanceof ToOne && ((ToOne<?>) relation).isResolved() && ((ToOne<?>) relation).getTarget() != null) {
+                        rows.add(((ToOne<?>) relation).getTarget());
+                    }
+                } catch (IllegalAccessException e) {
+                    continue;
+                }
+                for (Object row : rows) {
+                    Long localId = ((AbstractBaseEntity) row).getLocalId();
+                    if (localId != null && localId != 0) continue;
+                    keepStoredLocalIds(row, seen);
+                    if (!(row instanceof AbstractBaseUniqueIdEntity) || ((AbstractBaseUniqueIdEntity) row).getId() == null) continue;
+                    Box box = MFFSObjectbox.getBoxStore().boxFor(row.getClass());
+                    for (Property property : (Property[]) box.getEntityInfo().getAllProperties()) {
+                        if (!property.name.equals("id")) continue;
+                        AbstractBaseEntity stored = (AbstractBaseEntity) box.query().equal(property, ((AbstractBaseUniqueIdEntity) row).getId()).build().findFirst();
+                        if (stored != null) ((AbstractBaseEntity) row).setLocalId(stored.getLocalId());
+                    }
+                }
+            }
+        }
     }
 }

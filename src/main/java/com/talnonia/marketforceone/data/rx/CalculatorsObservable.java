@@ -139,6 +139,7 @@ public class CalculatorsObservable extends AbstractBaseObservable {
                                         .get(calculatorEntity.getId());
                                 if (existingEntity != null) {
                                     calculatorEntity.setLocalId(existingEntity.getLocalId());
+                                    keepStoredLocalIds(calculatorEntity);
                                 }
                             }
 

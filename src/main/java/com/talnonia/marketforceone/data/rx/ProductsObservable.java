@@ -123,6 +123,7 @@ public class ProductsObservable extends AbstractBaseObservable {
                                 ProductEntity existingEntity = ProductDAO.getInstance().getProductEntity(productEntity.getId());
                                 if (existingEntity != null) {
                                     productEntity.setLocalId(existingEntity.getLocalId());
+                                    keepStoredLocalIds(productEntity);
                                 }
                             }
                             try {

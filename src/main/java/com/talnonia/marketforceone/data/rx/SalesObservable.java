@@ -295,6 +295,7 @@ public class SalesObservable extends AbstractBaseObservable {
                                 VisitEntity exists = VisitDAO.getInstance().get(visitEntity.getId());
                                 if (exists != null) {
                                     visitEntity.setLocalId(exists.getLocalId());
+                                    keepStoredLocalIds(visitEntity);
                                 }
                             }
 
@@ -1068,6 +1069,7 @@ public class SalesObservable extends AbstractBaseObservable {
                                 QuestionnaireEntity exists = QuestionnaireDAO.getInstance().getQuestionnaireEntity(questionnaireEntity.getId());
                                 if (exists != null) {
                                     questionnaireEntity.setLocalId(exists.getLocalId());
+                                    keepStoredLocalIds(questionnaireEntity);
                                 }
                             }
 
