@@ -12,6 +12,8 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 
 import androidx.work.Configuration;
@@ -27,6 +29,7 @@ import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 import com.google.android.gms.maps.model.LatLng;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.squareup.picasso.PicassoProvider;
@@ -68,6 +71,7 @@ import com.talnonia.marketforceone.data.rx.MessagesObservable;
 import com.talnonia.marketforceone.data.rx.ProspectsObservable;
 import com.talnonia.marketforceone.data.rx.SalesObservable;
 import com.talnonia.marketforceone.service.SetUpAccountJobService;
+import com.talnonia.marketforceone.service.SyncService;
 import com.talnonia.marketforceone.service.SyncWorkersIntentService;
 import com.talnonia.marketforceone.service.messagingservice.MessagingService;
 import com.talnonia.marketforceone.activity.HomeActivity;
@@ -90,6 +94,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -385,6 +390,98 @@ public class BackgroundSyncTest extends AppTestBase {
         assertEquals("CONVERSION", remote("leads", "l-1").get("level").getAsString());
         assertEquals("Westlands Market", remote("trips", "trip-1").getAsJsonObject("end_point").get("name").getAsString());
         assertTrue(remote("rooms", "room-1").get("viewed").getAsBoolean());
+    }
+
+    private static ServiceController<SyncService> uploadPass() {
+        return Robolectric.buildService(SyncService.class).create().startCommand(0, 1);
+    }
+
+    @Test
+    public void syncServiceSendsWhatWaitsInOnePassAndNothingWhileOffline() {
+        logInAsSales();
+        TargetMarketEntity market = new TargetMarketEntity();
+        market.setName("Kangemi Market");
+        market = ProspectsObservable.getInstance().addLocalTargetMarket(market).blockingFirst();
+        ProspectEntity prospect = new ProspectEntity();
+        prospect.setName("Janet Wanjiru");
+        prospect.setPhone("+254733000111");
+        prospect = ProspectsObservable.getInstance().addLocalProspect(prospect, null, null, null, market, null).blockingFirst();
+        VisitEntity visit = SalesObservable.getInstance().addLocalVisit(new VisitEntity(), market, null, null, null).blockingFirst();
+        UserLocationHistoryEntity fix = new UserLocationHistoryEntity();
+        fix.setLatitude(-1.2655);
+        fix.setLongitude(36.7470);
+        fix = ProspectsObservable.getInstance().addLocalUserLocationHistory(fix).blockingFirst();
+
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkInfo online = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        assertTrue(shadowOf(uploadPass().get()).isStoppedBySelf());
+        assertEquals("LOCAL_POST", reload(TargetMarketEntity.class, market).getLiveState());
+
+        // Online, one pass sends the market, then the prospect and the visit that point at it.
+        shadowOf(connectivity).setActiveNetworkInfo(online);
+        assertTrue(shadowOf(uploadPass().get()).isStoppedBySelf());
+        market = reload(TargetMarketEntity.class, market);
+        for (AbstractBaseIdEntity entity : new AbstractBaseIdEntity[]{market, reload(ProspectEntity.class, prospect),
+                reload(VisitEntity.class, visit), reload(UserLocationHistoryEntity.class, fix)}) {
+            assertEquals(entity.getClass().getSimpleName(), "SYNCED", entity.getLiveState());
+        }
+        assertEquals(id(market), remote("visits", id(reload(VisitEntity.class, visit))).get("target_market").getAsString());
+    }
+
+    @Test
+    public void refusedRecordsKeepTheServersMessageAndAreSentAgainSyncedOnesAreNot() {
+        setUpSalesAccount();
+        ProspectsObservable.getInstance().syncRemoteToLocalTargetMarkets().blockingSubscribe();
+        // The company withdrew the walk-in source after the device downloaded it.
+        remote("customer_sources", "cs-walk-in").addProperty("project", "p-other");
+        ProspectEntity prospect = new ProspectEntity();
+        prospect.setName("Janet Wanjiru");
+        prospect.setPhone("+254733000111");
+        ProspectSourceEntity walkIn = all(ProspectSourceEntity.class).stream().filter(source -> "cs-walk-in".equals(source.getId())).findFirst().get();
+        prospect = ProspectsObservable.getInstance().addLocalProspect(prospect, null, null, walkIn,
+                TargetMarketDAO.getInstance().get("tm-1"), null).blockingFirst();
+        ProspectNoteEntity note = new ProspectNoteEntity();
+        note.setText("Sells shoes.");
+        note = ProspectsObservable.getInstance().addLocalProspectNote(note, prospect).blockingFirst();
+        // A trip never sent and ended offline goes out whole with its first post.
+        TripEntity trip = new TripEntity();
+        trip.setStartTime(new Date());
+        trip = SalesObservable.getInstance().addLocalTrip(trip, null, null).blockingFirst();
+        SalesObservable.getInstance().updateLocalTrip(trip, "Kangemi Market", new LatLng(-1.2655, 36.7470)).blockingFirst();
+        assertEquals("LOCAL_POST", reload(TripEntity.class, trip).getLiveState());
+        // A lead the server has since given to someone else.
+        remote("leads", "l-1").add("owners", new JsonArray());
+        LeadEntity lead = LeadDAO.getInstance().get("l-1");
+        lead.setLevel("CONVERSION");
+        SalesObservable.getInstance().updateLocalLead(lead).blockingFirst();
+        int customers = BackendServer.store().all("customers").size();
+
+        uploadPass();
+
+        prospect = reload(ProspectEntity.class, prospect);
+        assertEquals("ERROR_POST", prospect.getLiveState());
+        assertEquals(Integer.valueOf(400), prospect.getLiveStatusCode());
+        assertEquals("Invalid source \"cs-walk-in\": object does not exist.", prospect.getLiveComment());
+        assertNull(prospect.getId());
+        // Its note waits for the prospect's server id.
+        assertEquals("LOCAL_POST", reload(ProspectNoteEntity.class, note).getLiveState());
+        lead = LeadDAO.getInstance().get("l-1");
+        assertEquals("ERROR_PATCH Not found.", lead.getLiveState() + " " + lead.getLiveComment());
+        trip = reload(TripEntity.class, trip);
+        assertEquals("SYNCED", trip.getLiveState());
+        assertEquals("Kangemi Market", remote("trips", id(trip)).getAsJsonObject("end_point").get("name").getAsString());
+        assertEquals(customers, BackendServer.store().all("customers").size());
+        int trips = BackendServer.store().all("trips").size();
+
+        // Once the source is back, the next pass sends the refused prospect again, then its note; what
+        // is SYNCED is not sent twice.
+        remote("customer_sources", "cs-walk-in").addProperty("project", "p1");
+        uploadPass();
+        assertEquals("SYNCED", reload(ProspectEntity.class, prospect).getLiveState());
+        assertEquals("SYNCED", reload(ProspectNoteEntity.class, note).getLiveState());
+        assertEquals(customers + 1, BackendServer.store().all("customers").size());
+        assertEquals(trips, BackendServer.store().all("trips").size());
     }
 
     // Job 2: push-triggered downloads
