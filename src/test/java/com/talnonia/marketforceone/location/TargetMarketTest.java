@@ -5,6 +5,7 @@ import static com.talnonia.marketforceone.location.Screens.cookie;
 import static com.talnonia.marketforceone.location.Screens.fix;
 import static com.talnonia.marketforceone.location.Screens.grantLocation;
 import static com.talnonia.marketforceone.location.Screens.map;
+import static com.talnonia.marketforceone.location.Screens.moveTo;
 import static com.talnonia.marketforceone.location.Screens.upload;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -24,6 +25,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.maps.GoogleMap;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonObject;
@@ -83,7 +85,6 @@ public class TargetMarketTest extends AppTestBase {
         assertEquals(200.0, map.getCircles().get(0).getRadius(), 0.01);
 
         click(activity.findViewById(R.id.mbtn_confirm));
-        idle();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
         long localId = next.getBundleExtra("extra_data").getLong("bundle_target_market_local_id");
@@ -112,9 +113,13 @@ public class TargetMarketTest extends AppTestBase {
         idle();
         MaterialSearchBar searchBar = map.findViewById(R.id.msb_map_target_market);
         searchBar.getSearchEditText().setText("Kiosk 12");
-        // No place matches; the text search that follows can't reach Google and fails.
+        // No place matches; the text search that follows can't reach Google, and its failure
+        // clears the suggestions.
+        idle();
         for (int i = 0; i < 100 && shadowOf(Looper.getMainLooper()).isIdle(); i++) Thread.sleep(50);
         idle();
+        assertEquals(R.drawable.ic_baseline_add_location_white_24dp,
+                shadowOf(((FloatingActionButton) map.findViewById(R.id.fab_search)).getDrawable()).getCreatedFromResId());
         click(map.findViewById(R.id.fab_search));
         Intent form = shadowOf(map).getNextStartedActivity();
         assertEquals(AddTargetMarketActivity.class.getName(), form.getComponent().getClassName());
@@ -132,11 +137,10 @@ public class TargetMarketTest extends AppTestBase {
         assertEquals(add.getString(R.string.msg_address_or_landmark_required),
                 String.valueOf(((TextInputLayout) add.findViewById(R.id.til_name)).getError()));
 
-        Screens.moveTo(-1.30, 36.78);
-        Screens.moveTo(-1.31, 36.79);
+        moveTo(-1.30, 36.78);
+        moveTo(-1.31, 36.79);
         name.setText("Kiosk 12");
         click(add.findViewById(R.id.mbtn_save));
-        idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
         click(dialog.findViewById(R.id.mbtn_continue));
         idle();
