@@ -13,6 +13,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.location.LocationManager;
+import android.os.Bundle;
 import android.view.Menu;
 
 import androidx.core.view.GravityCompat;
@@ -29,6 +30,7 @@ import com.talnonia.marketforceone.activity.MessagingActivity;
 import com.talnonia.marketforceone.activity.ProspectActivity;
 import com.talnonia.marketforceone.activity.RoutePlanActivity;
 import com.talnonia.marketforceone.activity.VisitActivity;
+import com.talnonia.marketforceone.data.local.dao.VisitDAO;
 import com.talnonia.marketforceone.fragment.CalculatorsFragment;
 import com.talnonia.marketforceone.fragment.DashboardFragment;
 import com.talnonia.marketforceone.fragment.FeedbackListFragment;
@@ -209,6 +211,16 @@ public class HomeActivityTest extends AppTestBase {
             idle();
             assertFalse((String) link[0], record.isFinishing());
         }
+
+        // After a save the local id goes on instead of the server id; an unknown endpoint opens nothing.
+        long localId = VisitDAO.getInstance().get("v-1").getLocalId();
+        HomeActivity saved = home(new Intent().putExtra("extra_endpoint", "SALES_VISITS").putExtra("extra_local_id", localId).putExtra("extra_id", "v-1"));
+        Bundle data = shadowOf(saved).getNextStartedActivity().getBundleExtra("extra_data");
+        assertEquals(localId, data.getLong("bundle_local_id"));
+        assertFalse(data.containsKey("bundle_id"));
+        HomeActivity unknown = home(new Intent().putExtra("extra_endpoint", "PRODUCTS").putExtra("extra_id", "p-1"));
+        assertTrue(shown(unknown) instanceof DashboardFragment);
+        assertNull(shadowOf(unknown).getNextStartedActivity());
     }
 
     @Test
