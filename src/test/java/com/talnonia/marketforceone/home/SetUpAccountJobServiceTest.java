@@ -95,7 +95,7 @@ public class SetUpAccountJobServiceTest extends AppTestBase {
 
         Map<String, Long> counts = localCounts();
         assertEquals("{VisitTypeEntity=2, LeadTypeEntity=2, FeedbackTypeEntity=2, ProductEntity=2, ProspectTypeEntity=2,"
-                + " ProspectSourceEntity=2, TargetMarketTypeEntity=2, CalculatorEntity=2, ProspectEntity=32, VisitEntity=31,"
+                + " ProspectSourceEntity=2, TargetMarketTypeEntity=2, CalculatorEntity=3, ProspectEntity=32, VisitEntity=31,"
                 + " QuestionnaireEntity=1, LeadEntity=2, TripEntity=1, RoutePlanEntity=2, RestrictedUserEntity=4,"
                 + " FeedbackEntity=1, RoomEntity=2, MessageEntity=3}", counts.toString());
         assertEquals(STEPS.length, stepsDone());
