@@ -158,12 +158,12 @@ protected void status() {
         // - - check if task has been pre-chosen
         if (task.getStatus() != null) {
             // The earlier choice is preselected so reopening the dialog shows the current value.
-            dialog.setSelectedChoice(task.getStatus());
+            dialog.setSelectedChoice(task.getStatusDisplayName());
         }
-        // The chosen label is stored on the task as it is. save() requires it to be non-null.
+        // The value mapped from the chosen label is stored on the task. save() requires it to be non-null.
         dialog.setOnListChoiceSelected(status -> {
             // - update status
-            task.setStatus(status);
+            task.setStatus(LeadActivityTaskEntity.getStatusValue(status));
             tietStatus.setText(status);
         });
         dialog.show(getSupportFragmentManager(), "TASK_STATUS");
@@ -183,12 +183,12 @@ protected void priority() {
         dialog.setChoiceList(choices);
         // - - check if task has been pre-chosen
         if (task.getPriority() != null) {
-            dialog.setSelectedChoice(task.getPriority());
+            dialog.setSelectedChoice(task.getPriorityDisplayName());
         }
         // - - callback
         dialog.setOnListChoiceSelected(priority -> {
             // - update priority
-            task.setPriority(priority);
+            task.setPriority(LeadActivityTaskEntity.getPriorityValue(priority));
             tietPriority.setText(priority);
         });
         dialog.show(getSupportFragmentManager(), "TASK_PRIORITY");

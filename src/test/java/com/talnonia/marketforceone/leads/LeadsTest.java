@@ -6,8 +6,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.DatePickerDialog;
 import android.app.Dialog;
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -15,33 +19,55 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.navigation.NavigationView;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.google.android.material.textfield.TextInputLayout;
 import com.talnonia.marketforceone.AppTestBase;
 import com.talnonia.marketforceone.R;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.talnonia.marketforceone.activity.AddLeadActivity;
+import com.talnonia.marketforceone.activity.AddLeadCallActivity;
+import com.talnonia.marketforceone.activity.AddLeadEventActivity;
+import com.talnonia.marketforceone.activity.AddLeadTaskActivity;
 import com.talnonia.marketforceone.activity.AddLeadValueActivity;
+import com.talnonia.marketforceone.activity.AddNoteActivity;
+import com.talnonia.marketforceone.activity.ConvertLeadActivity;
 import com.talnonia.marketforceone.activity.HomeActivity;
 import com.talnonia.marketforceone.activity.LeadActivity;
+import com.talnonia.marketforceone.activity.RejectLeadActivity;
+import com.talnonia.marketforceone.activity.VisitActivity;
 import com.talnonia.marketforceone.data.local.MFFSObjectbox;
 import com.talnonia.marketforceone.data.local.dao.LeadDAO;
+import com.talnonia.marketforceone.data.local.dao.LeadTypeDAO;
+import com.talnonia.marketforceone.data.local.dao.ProductDAO;
+import com.talnonia.marketforceone.data.local.dao.ProspectDAO;
+import com.talnonia.marketforceone.data.local.dao.RestrictedUserDAO;
+import com.talnonia.marketforceone.data.local.dao.VisitDAO;
+import com.talnonia.marketforceone.data.local.entity.LeadActivityEntity;
 import com.talnonia.marketforceone.data.local.entity.LeadEntity;
 import com.talnonia.marketforceone.data.local.entity.LeadEntity_;
 import com.talnonia.marketforceone.data.rx.ProductsObservable;
 import com.talnonia.marketforceone.data.rx.ProspectsObservable;
 import com.talnonia.marketforceone.data.rx.SalesObservable;
 import com.talnonia.marketforceone.data.rx.UsersObservable;
+import com.talnonia.marketforceone.fragment.dialog.SingleChoiceDialogFragment;
 import com.talnonia.marketforceone.service.work.SyncSalesWorker;
 
+import butterknife.internal.DebouncingOnClickListener;
+
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -50,6 +76,18 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 import stubs.server.BackendServer;
 
 public class LeadsTest extends AppTestBase {
+
+    /** The base starts the stand-in once per class and these tests write to it, so each starts from the seed. */
+    @Before
+    public void startFromTheSeed() throws Exception {
+        backend.stop();
+        backend = BackendServer.start(BackendServer.PORT);
+        // ButterKnife ignores clicks until a task it posts to the main looper has run; a test that
+        // ended before that task ran would leave every later click ignored.
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+    }
 
     @Test
     public void browseLeadsSearchesByProspectAndOpensDetailAndAdd() {
@@ -74,6 +112,7 @@ public class LeadsTest extends AppTestBase {
         assertEquals("l-1", LeadDAO.getInstance().get(detail.getBundleExtra("extra_data").getLong("bundle_local_id")).getId());
 
         home.findViewById(R.id.fab_add).performClick();
+        idle();
         assertEquals(AddLeadActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -110,6 +149,7 @@ public class LeadsTest extends AppTestBase {
         Dialog done = ShadowDialog.getLatestDialog();
         assertTrue(done.isShowing());
         done.findViewById(R.id.mbtn_complete).performClick();
+        idle();
         Intent toHome = shadowOf(values).getNextStartedActivity();
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, toHome).setup().get();
         Intent detail = shadowOf(home).getNextStartedActivity();
@@ -168,6 +208,295 @@ public class LeadsTest extends AppTestBase {
         assertEquals(View.GONE, detail.findViewById(R.id.v_button_bar_move).getVisibility());
     }
 
+
+    @Test
+    public void moveLeadToApplicationThenConvertItAndUploadEachMove() {
+        logInAsSalesWithData();
+        LeadActivity detail = openLead("l-1");
+        click(detail, R.id.mbtn_move);
+        assertEquals(List.of("Move to Application", "Move to Rejected"), choices(detail));
+        choose(detail, "Move to Application");
+        LeadEntity lead = LeadDAO.getInstance().get("l-1");
+        assertEquals("APPLICATION", lead.getLevel());
+        assertEquals("LOCAL_PATCH", lead.getLiveState());
+        assertEquals("Application", text(detail, R.id.tv_level));
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.ll_sync_delete).getVisibility());
+        upload();
+        assertEquals("SYNCED", LeadDAO.getInstance().get("l-1").getLiveState());
+        assertEquals("APPLICATION", BackendServer.store().get("leads", "l-1").get("level").getAsString());
+
+        click(detail, R.id.mbtn_move);
+        assertEquals(List.of("Move to Conversion", "Move to Rejected"), choices(detail));
+        choose(detail, "Move to Conversion");
+        Intent next = shadowOf(detail).getNextStartedActivity();
+        assertEquals(ConvertLeadActivity.class.getName(), next.getComponent().getClassName());
+        ConvertLeadActivity convert = Robolectric.buildActivity(ConvertLeadActivity.class, next).setup().get();
+        type(convert, R.id.tiet_actual_value, "48000");
+        type(convert, R.id.tiet_external_id, "LN-0042");
+        click(convert, R.id.mbtn_convert);
+        Dialog done = ShadowDialog.getLatestDialog();
+        assertTrue(done.isShowing());
+        done.findViewById(R.id.mbtn_continue).performClick();
+        idle();
+        assertTrue(convert.isFinishing());
+        lead = LeadDAO.getInstance().get("l-1");
+        assertEquals("CONVERSION", lead.getLevel());
+        assertEquals("LOCAL_PATCH", lead.getLiveState());
+
+        upload();
+        JsonObject patched = BackendServer.store().get("leads", "l-1");
+        assertEquals("CONVERSION", patched.get("level").getAsString());
+        assertEquals(48000.0, patched.get("actual_value").getAsDouble(), 0);
+        assertEquals("LN-0042", patched.get("external_id").getAsString());
+        detail = openLead("l-1");
+        assertEquals("LN-0042", text(detail, R.id.tv_external_id));
+        assertEquals("48000.0", text(detail, R.id.tv_actual_value));
+        assertEquals(View.GONE, detail.findViewById(R.id.v_button_bar_move).getVisibility());
+    }
+
+
+    @Test
+    public void rejectNeedsAReasonOfTwoCharactersAndRejectedOrConvertedLeadsDoNotMove() {
+        logInAsSalesWithData();
+        LeadActivity detail = openLead("l-2");
+        click(detail, R.id.mbtn_move);
+        choose(detail, "Move to Rejected");
+        Intent next = shadowOf(detail).getNextStartedActivity();
+        assertEquals(RejectLeadActivity.class.getName(), next.getComponent().getClassName());
+        RejectLeadActivity reject = Robolectric.buildActivity(RejectLeadActivity.class, next).setup().get();
+        click(reject, R.id.mbtn_reject);
+        assertEquals("Reject reason required", String.valueOf(error(reject, R.id.til_reject_reason)));
+        type(reject, R.id.tiet_reject_reason, "x");
+        click(reject, R.id.mbtn_reject);
+        assertEquals("Reject reason too short", String.valueOf(error(reject, R.id.til_reject_reason)));
+        assertEquals("APPLICATION", LeadDAO.getInstance().get("l-2").getLevel());
+        type(reject, R.id.tiet_reject_reason, "No proof of income");
+        click(reject, R.id.mbtn_reject);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        LeadEntity lead = LeadDAO.getInstance().get("l-2");
+        assertEquals("REJECTED", lead.getLevel());
+        assertEquals("LOCAL_PATCH", lead.getLiveState());
+
+        upload();
+        JsonObject patched = BackendServer.store().get("leads", "l-2");
+        assertEquals("REJECTED", patched.get("level").getAsString());
+        assertEquals("No proof of income", patched.get("reject_reason").getAsString());
+        detail = openLead("l-2");
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.mcv_rejected).getVisibility());
+        assertEquals("No proof of income", text(detail, R.id.tv_reject_reason));
+        assertEquals(View.GONE, detail.findViewById(R.id.v_button_bar_move).getVisibility());
+
+        // The conversion screen needs the actual value and the external id.
+        Bundle bundle = new Bundle();
+        bundle.putLong("bundle_lead_local_id", LeadDAO.getInstance().get("l-1").getLocalId());
+        ConvertLeadActivity convert = Robolectric.buildActivity(ConvertLeadActivity.class,
+                new Intent().putExtra("extra_data", bundle)).setup().get();
+        click(convert, R.id.mbtn_convert);
+        assertEquals("Actual value required", String.valueOf(error(convert, R.id.til_actual_value)));
+        type(convert, R.id.tiet_actual_value, "48000");
+        click(convert, R.id.mbtn_convert);
+        assertEquals("External ID required", String.valueOf(error(convert, R.id.til_external_id)));
+        assertEquals("LEAD", LeadDAO.getInstance().get("l-1").getLevel());
+    }
+
+    @Test
+    public void amountAndTermMustFallInsideTheVariantLimitsWhileTypingAndOnSave() {
+        logInAsSalesWithData();
+        AddLeadActivity form = Robolectric.buildActivity(AddLeadActivity.class,
+                new Intent().putExtra("extra_data", new Bundle())).setup().get();
+        pick(form, R.id.tiet_visit, "Westlands Market");
+        pick(form, R.id.tiet_prospect, "Grace Achieng");
+        pick(form, R.id.tiet_type, "New business");
+        pick(form, R.id.tiet_product, "Business Loan");
+        pick(form, R.id.tiet_variant, "Standard");
+        click(form, R.id.mbtn_next);
+        AddLeadValueActivity values = Robolectric.buildActivity(AddLeadValueActivity.class,
+                shadowOf(form).getNextStartedActivity()).setup().get();
+
+        click(values, R.id.mbtn_save);
+        assertEquals("Loan amount required", String.valueOf(error(values, R.id.til_amount)));
+        type(values, R.id.tiet_amount, "4000");
+        assertEquals("Minimum amount is 5000.0", String.valueOf(error(values, R.id.til_amount)));
+        type(values, R.id.tiet_term, "6");
+        click(values, R.id.mbtn_save);
+        assertEquals("Minimum amount is 5000.0", String.valueOf(error(values, R.id.til_amount)));
+        type(values, R.id.tiet_amount, "5000");
+        type(values, R.id.tiet_term, "");
+        click(values, R.id.mbtn_save);
+        assertNull(error(values, R.id.til_amount));
+        assertEquals("Term required", String.valueOf(error(values, R.id.til_term)));
+        type(values, R.id.tiet_term, "13");
+        assertEquals("Maximum term is 12.0", String.valueOf(error(values, R.id.til_term)));
+        click(values, R.id.mbtn_save);
+        assertEquals("Maximum term is 12.0", String.valueOf(error(values, R.id.til_term)));
+        type(values, R.id.tiet_term, "0");
+        assertEquals("Minimum term is 1.0", String.valueOf(error(values, R.id.til_term)));
+        assertEquals(0, MFFSObjectbox.getBoxStore().boxFor(LeadEntity.class).query()
+                .equal(LeadEntity_.liveState, "LOCAL_POST").build().count());
+
+        // Started with a visit, the lead is saved and the dialog goes back to that visit.
+        type(values, R.id.tiet_term, "12");
+        click(values, R.id.mbtn_save);
+        ShadowDialog.getLatestDialog().findViewById(R.id.mbtn_continue).performClick();
+        idle();
+        Intent back = shadowOf(values).getNextStartedActivity();
+        assertEquals(VisitActivity.class.getName(), back.getComponent().getClassName());
+        assertEquals("v-1", VisitDAO.getInstance().get(back.getBundleExtra("extra_data").getLong("bundle_local_id")).getId());
+        long saved = MFFSObjectbox.getBoxStore().boxFor(LeadEntity.class).query()
+                .equal(LeadEntity_.liveState, "LOCAL_POST").build().findUnique().getLocalId();
+        upload();
+        LeadEntity lead = LeadDAO.getInstance().get(saved);
+        assertEquals("SYNCED", lead.getLiveState());
+        assertEquals("v-1", BackendServer.store().get("leads", lead.getId()).get("visit").getAsString());
+    }
+
+    @Test
+    public void leadNeedsProspectTypeProductAndAColleagueForAProductTheUserDoesNotSell() {
+        logIn("EMP002", "sales234");
+        download();
+        AddLeadActivity form = Robolectric.buildActivity(AddLeadActivity.class,
+                new Intent().putExtra("extra_data", new Bundle())).setup().get();
+        click(form, R.id.mbtn_next);
+        assertEquals("Prospect required", String.valueOf(error(form, R.id.til_prospect)));
+        pick(form, R.id.tiet_prospect, "Lucy Wambui");
+        click(form, R.id.mbtn_next);
+        assertEquals("Lead type required", String.valueOf(error(form, R.id.til_type)));
+        pick(form, R.id.tiet_type, "New business");
+        click(form, R.id.mbtn_next);
+        assertEquals("Product required", String.valueOf(error(form, R.id.til_product)));
+        pick(form, R.id.tiet_product, "Family Health Cover");
+        assertEquals(View.VISIBLE, form.findViewById(R.id.til_refer_to).getVisibility());
+        click(form, R.id.mbtn_next);
+        assertEquals("Referee required", String.valueOf(error(form, R.id.til_refer_to)));
+        assertNull(shadowOf(form).getNextStartedActivity());
+        Activity users = pick(form, R.id.tiet_refer_to, "David Kamau");
+        assertEquals(List.of("Amina Otieno", "Brian Mwangi", "David Kamau"), texts(firstList(users.findViewById(android.R.id.content)), R.id.rb_user));
+        click(form, R.id.mbtn_next);
+        Bundle next = shadowOf(form).getNextStartedActivity().getBundleExtra("extra_data");
+        assertEquals("u-sales3", RestrictedUserDAO.getInstance().getRestrictedUserEntity(next.getLong("bundle_referee_local_id")).getId());
+
+        pick(form, R.id.tiet_product, "Business Loan");
+        assertEquals(View.GONE, form.findViewById(R.id.til_refer_to).getVisibility());
+    }
+
+
+    @Test
+    public void logCallTaskAndEventOnLeadAndUploadThem() {
+        logInAsSalesWithData();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE,
+                Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
+        LeadActivity detail = openLead("l-1");
+
+        click(detail, R.id.mbtn_add_call);
+        AddLeadCallActivity call = Robolectric.buildActivity(AddLeadCallActivity.class,
+                shadowOf(detail).getNextStartedActivity()).setup().get();
+        Intent dial = shadowOf(call).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CALL, dial.getAction());
+        assertEquals("tel:+254722100001", dial.getDataString());
+        click(call, R.id.mbtn_save);
+        assertEquals("Reason required", String.valueOf(error(call, R.id.til_reason)));
+        call.findViewById(R.id.tiet_reason).requestFocus();
+        choose(call, "Negotiation");
+        type(call, R.id.tiet_notes, "Asked for a lower rate.");
+        click(call, R.id.mbtn_save);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+
+        click(detail, R.id.mbtn_add_task);
+        AddLeadTaskActivity task = Robolectric.buildActivity(AddLeadTaskActivity.class,
+                shadowOf(detail).getNextStartedActivity()).setup().get();
+        type(task, R.id.tiet_name, "Collect bank statements");
+        task.findViewById(R.id.tiet_status).requestFocus();
+        choose(task, "Started");
+        task.findViewById(R.id.tiet_priority).requestFocus();
+        choose(task, "High");
+        pickDateTime(task, R.id.tiet_due_time, 2026, 2, 10, 9, 30);
+        click(task, R.id.mbtn_save);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+
+        click(detail, R.id.mbtn_add_event);
+        AddLeadEventActivity event = Robolectric.buildActivity(AddLeadEventActivity.class,
+                shadowOf(detail).getNextStartedActivity()).setup().get();
+        type(event, R.id.tiet_name, "Branch meeting");
+        event.findViewById(R.id.tiet_status).requestFocus();
+        choose(event, "Created");
+        pickDateTime(event, R.id.tiet_start_time, 2026, 2, 11, 10, 0);
+        click(event, R.id.mbtn_save);
+        assertEquals("End time required", String.valueOf(error(event, R.id.til_end_time)));
+        pickDateTime(event, R.id.tiet_end_time, 2026, 2, 11, 11, 0);
+        click(event, R.id.mbtn_save);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+
+        detail = openLead("l-1");
+        assertEquals(List.of("Negotiation"), texts(detail.findViewById(R.id.rv_calls), R.id.tv_reason));
+        assertEquals(List.of("Started"), texts(detail.findViewById(R.id.rv_tasks), R.id.tv_status));
+        assertEquals(List.of("Branch meeting"), texts(detail.findViewById(R.id.rv_events), R.id.tv_name));
+        upload();
+        JsonObject activity = BackendServer.store().where("activities", "lead", "l-1").get(0);
+        JsonObject posted = activity.getAsJsonArray("calls").get(0).getAsJsonObject();
+        assertEquals("NEGO", posted.get("reason").getAsString());
+        assertEquals("Asked for a lower rate.", posted.get("notes").getAsString());
+        posted = activity.getAsJsonArray("tasks").get(0).getAsJsonObject();
+        assertEquals("Collect bank statements", posted.get("name").getAsString());
+        assertEquals("STARTED", posted.get("status").getAsString());
+        assertEquals("HIGH", posted.get("priority").getAsString());
+        posted = activity.getAsJsonArray("events").get(0).getAsJsonObject();
+        assertEquals("Branch meeting", posted.get("name").getAsString());
+        assertEquals("CREATED", posted.get("status").getAsString());
+        LeadActivityEntity local = LeadDAO.getInstance().get("l-1").getActivity().getTarget();
+        assertEquals("SYNCED", local.getCalls().get(0).getLiveState());
+        assertEquals("SYNCED", local.getTasks().get(0).getLiveState());
+        assertEquals("SYNCED", local.getEvents().get(0).getLiveState());
+    }
+
+    @Test
+    public void addNoteToLeadNeedsMoreThanTwoCharactersAndIsUploaded() {
+        logInAsSalesWithData();
+        LeadActivity detail = openLead("l-2");
+        click(detail, R.id.mbtn_add_notes);
+        AddNoteActivity note = Robolectric.buildActivity(AddNoteActivity.class,
+                shadowOf(detail).getNextStartedActivity()).setup().get();
+        type(note, R.id.tiet_text, "ok");
+        click(note, R.id.mbtn_save);
+        assertNotNull(error(note, R.id.til_text));
+        type(note, R.id.tiet_text, "Spouse must co-sign.");
+        click(note, R.id.mbtn_save);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(List.of("Spouse must co-sign."), texts(openLead("l-2").findViewById(R.id.rv_notes), R.id.tv_text));
+
+        upload();
+        JsonObject posted = BackendServer.store().where("lead_notes", "lead", "l-2").get(0);
+        assertEquals("Spouse must co-sign.", posted.get("text").getAsString());
+        assertEquals("SYNCED", LeadDAO.getInstance().get("l-2").getNotes().get(0).getLiveState());
+    }
+
+
+    @Test
+    public void leadRefusedByTheServerShowsWhyOnItsDetailAndIsSentAgainOnTheNextPass() {
+        logInAsSalesWithData();
+        LeadEntity lead = new LeadEntity();
+        lead.setLevel("LEAD");
+        lead.setValue(20000.0);
+        lead.setTerm(3);
+        lead = SalesObservable.getInstance().addLocalLead(lead, null, ProspectDAO.getInstance().get("c-1"),
+                LeadTypeDAO.getInstance().getLeadTypeEntity("lt-repeat"), ProductDAO.getInstance().getProductEntity("prod-cover"),
+                null, null, null).blockingFirst();
+        JsonObject type = BackendServer.store().get("lead_types", "lt-repeat");
+        type.addProperty("project", "p2");
+        upload();
+
+        LeadEntity refused = LeadDAO.getInstance().get(lead.getLocalId());
+        assertEquals("ERROR_POST", refused.getLiveState());
+        LeadActivity detail = openLead(refused);
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.ll_sync_delete).getVisibility());
+        assertEquals(View.GONE, detail.findViewById(R.id.btn_delete).getVisibility());
+        assertEquals("Invalid type \"lt-repeat\": object does not exist.", cookie(detail));
+
+        type.addProperty("project", "p1");
+        upload();
+        assertEquals("SYNCED", LeadDAO.getInstance().get(lead.getLocalId()).getLiveState());
+        assertEquals("lt-repeat", BackendServer.store().get("leads", LeadDAO.getInstance().get(lead.getLocalId()).getId()).get("type").getAsString());
+    }
+
     // helpers
 
     /** Logs in as EMP001 and pulls what the account set-up downloads for leads. */
@@ -196,7 +525,7 @@ public class LeadsTest extends AppTestBase {
     }
 
     /** Opens the picker behind a form field, taps the row with the text, selects, and hands the result back. */
-    private static void pick(Activity form, int fieldId, String rowText) {
+    private static Activity pick(Activity form, int fieldId, String rowText) {
         View field = form.findViewById(fieldId);
         field.requestFocus();
         ShadowActivity.IntentForResult request = shadowOf(form).getNextStartedActivityForResult();
@@ -204,13 +533,14 @@ public class LeadsTest extends AppTestBase {
             field.performClick();
             request = shadowOf(form).getNextStartedActivityForResult();
         }
+        shadowOf(form).clearNextStartedActivities();
         Activity picker = Robolectric.buildActivity(pickerClass(request.intent), request.intent).setup().get();
         idle();
         clickRow(firstList(picker.findViewById(android.R.id.content)), rowText);
         click(picker, R.id.mbtn_select);
         shadowOf(form).receiveResult(request.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         idle();
-        form.findViewById(R.id.mbtn_next).requestFocus();
+        return picker;
     }
 
     @SuppressWarnings("unchecked")
@@ -233,10 +563,14 @@ public class LeadsTest extends AppTestBase {
         return null;
     }
 
-    /** Opens the lead's detail screen by its local id, as the leads list does. */
     private static LeadActivity openLead(String id) {
+        return openLead(LeadDAO.getInstance().get(id));
+    }
+
+    /** Opens the lead's detail screen by its local id, as the leads list does. */
+    private static LeadActivity openLead(LeadEntity lead) {
         Bundle bundle = new Bundle();
-        bundle.putLong("bundle_local_id", LeadDAO.getInstance().get(id).getLocalId());
+        bundle.putLong("bundle_local_id", lead.getLocalId());
         LeadActivity detail = Robolectric.buildActivity(LeadActivity.class,
                 new Intent().putExtra("extra_data", bundle)).setup().get();
         idle();
@@ -245,6 +579,43 @@ public class LeadsTest extends AppTestBase {
 
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** The options of the bottom sheet on screen. */
+    private static List<String> choices(FragmentActivity activity) {
+        return texts(sheet(activity).findViewById(R.id.rv_single_choice), R.id.rb_choice);
+    }
+
+    /** Taps the option in the bottom sheet on screen and presses select. */
+    private static void choose(FragmentActivity activity, String option) {
+        View sheet = sheet(activity);
+        clickRow(sheet.findViewById(R.id.rv_single_choice), option);
+        sheet.findViewById(R.id.mbtn_select).performClick();
+        idle();
+    }
+
+    private static View sheet(FragmentActivity activity) {
+        idle();
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof SingleChoiceDialogFragment && fragment.isAdded()) {
+                return ((DialogFragment) fragment).getDialog().findViewById(R.id.rv_single_choice).getRootView();
+            }
+        }
+        throw new AssertionError("no choice sheet on screen");
+    }
+
+    /** Focuses the field, then sets the date and the time in the two pickers it opens. */
+    private static void pickDateTime(Activity activity, int fieldId, int year, int month, int day, int hour, int minute) {
+        activity.findViewById(fieldId).requestFocus();
+        idle();
+        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.updateDate(year, month, day);
+        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        time.updateTime(hour, minute);
+        time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
     }
 
     private static void type(Activity activity, int id, String text) {
@@ -257,17 +628,26 @@ public class LeadsTest extends AppTestBase {
         idle();
     }
 
+    /** The message of the CookieBar on screen, or null. */
+    private static String cookie(Activity activity) {
+        View bar = ((ViewGroup) activity.findViewById(android.R.id.content)).findViewWithTag("org.aviran.cookiebar2.CookieBar");
+        if (bar == null) return null;
+        for (int i = 0; i < ((ViewGroup) bar).getChildCount(); i++) {
+            View child = ((ViewGroup) bar).getChildAt(i);
+            if (child instanceof TextView) return ((TextView) child).getText().toString();
+        }
+        return null;
+    }
+
     private static CharSequence error(Activity activity, int tilId) {
         return ((TextInputLayout) activity.findViewById(tilId)).getError();
     }
 
     /** Lays the list out and returns the text of the given view in each row. */
     private static List<String> texts(RecyclerView list, int textId) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
+        layOut(list);
         List<String> texts = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount() && textId != View.NO_ID; i++) {
+        for (int i = 0; i < list.getChildCount(); i++) {
             texts.add(((TextView) list.getChildAt(i).findViewById(textId)).getText().toString());
         }
         return texts;
@@ -275,12 +655,18 @@ public class LeadsTest extends AppTestBase {
 
     /** Clicks the clickable view around the row text. */
     private static void clickRow(RecyclerView list, String text) {
-        texts(list, View.NO_ID);
+        layOut(list);
         ArrayList<View> found = new ArrayList<>();
         list.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
         View view = found.get(0);
         while (!view.isClickable()) view = (View) view.getParent();
         view.performClick();
         idle();
+    }
+
+    private static void layOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
     }
 }
