@@ -56,6 +56,7 @@ import com.talnonia.marketforceone.data.rx.ProspectsObservable;
 import com.talnonia.marketforceone.data.rx.SalesObservable;
 import com.talnonia.marketforceone.data.rx.UsersObservable;
 import com.talnonia.marketforceone.fragment.dialog.SingleChoiceDialogFragment;
+import com.talnonia.marketforceone.service.SyncWorkersIntentService;
 import com.talnonia.marketforceone.service.work.SyncSalesWorker;
 
 import butterknife.internal.DebouncingOnClickListener;
@@ -146,6 +147,7 @@ public class LeadsTest extends AppTestBase {
         assertEquals(75000.0, lead.getValue(), 0);
         assertEquals(9, (int) lead.getTerm());
         assertEquals("Peter Omondi", lead.getProspect().getTarget().getName());
+        assertEquals(SyncWorkersIntentService.class.getName(), shadowOf(values).getNextStartedService().getComponent().getClassName());
         Dialog done = ShadowDialog.getLatestDialog();
         assertTrue(done.isShowing());
         done.findViewById(R.id.mbtn_complete).performClick();
@@ -199,6 +201,14 @@ public class LeadsTest extends AppTestBase {
         assertEquals(List.of("Branch visit"), texts(detail.findViewById(R.id.rv_events), R.id.tv_name));
         assertEquals(List.of("Wants the money before the school term."), texts(detail.findViewById(R.id.rv_notes), R.id.tv_text));
         assertEquals(List.of("Amina Otieno"), texts(detail.findViewById(R.id.rv_owners), R.id.tv_name));
+        clickRow(detail.findViewById(R.id.rv_calls), "Negotiation");
+        assertEquals("Negotiation", shown(detail, "CALL", R.id.tv_reason));
+        clickRow(detail.findViewById(R.id.rv_tasks), "Collect payslips");
+        assertEquals("High", shown(detail, "TASK", R.id.tv_priority));
+        clickRow(detail.findViewById(R.id.rv_events), "Branch visit");
+        assertEquals("Created", shown(detail, "EVENT", R.id.tv_status));
+        clickRow(detail.findViewById(R.id.rv_notes), "Wants the money before the school term.");
+        assertEquals("Wants the money before the school term.", shown(detail, "NOTE", R.id.tv_text));
 
         detail = openLead("l-2");
         assertEquals("Conversion", text(detail, R.id.tv_level));
@@ -602,6 +612,12 @@ public class LeadsTest extends AppTestBase {
             }
         }
         throw new AssertionError("no choice sheet on screen");
+    }
+
+    /** A text of the sheet shown under the tag. */
+    private static String shown(FragmentActivity activity, String tag, int id) {
+        DialogFragment sheet = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag);
+        return ((TextView) sheet.getDialog().findViewById(id)).getText().toString();
     }
 
     /** Focuses the field, then sets the date and the time in the two pickers it opens. */
