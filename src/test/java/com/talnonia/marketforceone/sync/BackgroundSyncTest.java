@@ -6,21 +6,26 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
 import android.app.IntentService;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
+import android.os.SystemClock;
 
 import androidx.work.Configuration;
 import androidx.work.Data;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
+import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 import androidx.work.impl.Processor;
 import androidx.work.impl.Scheduler;
@@ -34,10 +39,23 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.squareup.picasso.PicassoProvider;
 import com.talnonia.marketforceone.AppTestBase;
+import com.talnonia.marketforceone.activity.HomeActivity;
+import com.talnonia.marketforceone.activity.RoutePlanActivity;
+import com.talnonia.marketforceone.activity.SplashActivity;
 import com.talnonia.marketforceone.data.local.MFFSObjectbox;
+import com.talnonia.marketforceone.data.local.dao.AreaDAO;
+import com.talnonia.marketforceone.data.local.dao.AuthDAO;
+import com.talnonia.marketforceone.data.local.dao.CalculatorDAO;
 import com.talnonia.marketforceone.data.local.dao.LeadDAO;
+import com.talnonia.marketforceone.data.local.dao.MessageDAO;
+import com.talnonia.marketforceone.data.local.dao.ProductDAO;
+import com.talnonia.marketforceone.data.local.dao.ProspectDAO;
+import com.talnonia.marketforceone.data.local.dao.QuestionnaireDAO;
 import com.talnonia.marketforceone.data.local.dao.RoomDAO;
+import com.talnonia.marketforceone.data.local.dao.RoutePlanDAO;
+import com.talnonia.marketforceone.data.local.dao.TargetMarketDAO;
 import com.talnonia.marketforceone.data.local.dao.TripDAO;
+import com.talnonia.marketforceone.data.local.dao.VisitDAO;
 import com.talnonia.marketforceone.data.local.entity.AbstractBaseIdEntity;
 import com.talnonia.marketforceone.data.local.entity.FeedbackEntity;
 import com.talnonia.marketforceone.data.local.entity.FeedbackTypeEntity;
@@ -49,6 +67,7 @@ import com.talnonia.marketforceone.data.local.entity.LeadNoteEntity;
 import com.talnonia.marketforceone.data.local.entity.LeadTypeEntity;
 import com.talnonia.marketforceone.data.local.entity.MessageEntity;
 import com.talnonia.marketforceone.data.local.entity.ProductEntity;
+import com.talnonia.marketforceone.data.local.entity.ProductVariantEntity;
 import com.talnonia.marketforceone.data.local.entity.ProspectActivityCallEntity;
 import com.talnonia.marketforceone.data.local.entity.ProspectActivityEventEntity;
 import com.talnonia.marketforceone.data.local.entity.ProspectActivityTaskEntity;
@@ -56,6 +75,7 @@ import com.talnonia.marketforceone.data.local.entity.ProspectEntity;
 import com.talnonia.marketforceone.data.local.entity.ProspectNoteEntity;
 import com.talnonia.marketforceone.data.local.entity.ProspectSourceEntity;
 import com.talnonia.marketforceone.data.local.entity.ProspectTypeEntity;
+import com.talnonia.marketforceone.data.local.entity.RemoteToLocalSyncRequestEntity;
 import com.talnonia.marketforceone.data.local.entity.RestrictedUserEntity;
 import com.talnonia.marketforceone.data.local.entity.RoomEntity;
 import com.talnonia.marketforceone.data.local.entity.RoutePlanEntity;
@@ -70,24 +90,12 @@ import com.talnonia.marketforceone.data.remote.model.response.User;
 import com.talnonia.marketforceone.data.rx.MessagesObservable;
 import com.talnonia.marketforceone.data.rx.ProspectsObservable;
 import com.talnonia.marketforceone.data.rx.SalesObservable;
+import com.talnonia.marketforceone.service.LocationHistoryService;
 import com.talnonia.marketforceone.service.SetUpAccountJobService;
 import com.talnonia.marketforceone.service.SyncService;
 import com.talnonia.marketforceone.service.SyncWorkersIntentService;
 import com.talnonia.marketforceone.service.messagingservice.MessagingService;
-import com.talnonia.marketforceone.activity.HomeActivity;
-import com.talnonia.marketforceone.activity.RoutePlanActivity;
-import com.talnonia.marketforceone.data.local.dao.AreaDAO;
-import com.talnonia.marketforceone.data.local.dao.AuthDAO;
-import com.talnonia.marketforceone.data.local.dao.CalculatorDAO;
-import com.talnonia.marketforceone.data.local.dao.MessageDAO;
-import com.talnonia.marketforceone.data.local.dao.ProductDAO;
-import com.talnonia.marketforceone.data.local.dao.ProspectDAO;
-import com.talnonia.marketforceone.data.local.dao.QuestionnaireDAO;
-import com.talnonia.marketforceone.data.local.dao.RoutePlanDAO;
-import com.talnonia.marketforceone.data.local.dao.TargetMarketDAO;
-import com.talnonia.marketforceone.data.local.entity.ProductVariantEntity;
-import com.talnonia.marketforceone.data.local.dao.VisitDAO;
-import com.talnonia.marketforceone.data.local.entity.RemoteToLocalSyncRequestEntity;
+import com.talnonia.marketforceone.service.work.SyncReminderWorker;
 
 import org.junit.After;
 import org.junit.Before;
@@ -97,6 +105,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Collections;
@@ -120,6 +129,13 @@ public class BackgroundSyncTest extends AppTestBase {
 
     /** The WorkManager the application scheduled its work on at start. */
     private WorkManager appWorkManager;
+
+    /** Each test starts from the seed: the uploads and downloads here change the stand-in's records. */
+    @Before
+    public void restartBackend() throws Exception {
+        backend.stop();
+        backend = BackendServer.start(BackendServer.PORT);
+    }
 
     @Before
     public void useWorkManagerWithoutSchedulers() {
@@ -195,7 +211,7 @@ public class BackgroundSyncTest extends AppTestBase {
                 new WorkerParameters.RuntimeExtras(), 0, Runnable::run, null, null, null, null);
         Object worker = workerClass.getConstructor(Context.class, WorkerParameters.class)
                 .newInstance(RuntimeEnvironment.getApplication(), parameters);
-        return ((androidx.work.Worker) worker).doWork();
+        return ((Worker) worker).doWork();
     }
 
     /** Runs every worker the app enqueued and has not finished, named by its class tag. */
@@ -339,7 +355,8 @@ public class BackgroundSyncTest extends AppTestBase {
         serverRoom.setViewed(true);
         messages.updateLocalRoom(serverRoom).blockingFirst();
 
-        // The save starts SyncWorkersIntentService, which enqueues the pushing workers.
+        // Each save starts SyncWorkersIntentService, which enqueues the pushing workers once, however many saves wait.
+        startIntentService(SyncWorkersIntentService.class);
         startIntentService(SyncWorkersIntentService.class);
         assertEquals(List.of("SyncProspectsWorker", "SyncSalesWorker", "SyncMessagesWorker", "SyncUsersWorker"),
                 runEnqueuedWorkers("com.talnonia.marketforceone.service.work.SyncProspectsWorker",
@@ -640,5 +657,100 @@ public class BackgroundSyncTest extends AppTestBase {
         assertEquals(List.of("SALES_LEADS UPDATED l-gone-too NOT_SYNCED 404"), queued());
         assertEquals(0, notifications().size());
         assertEquals(List.of(WORKERS), runEnqueuedWorkers(workerClasses()));
+    }
+
+    // Job 3: location history
+    // ---------------------------------------------------------------------------------------------
+
+    /** A fix five minutes (the interval the service asks for) after the one before. */
+    private static Location fix(double latitude, double longitude) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5));
+        Location location = new Location(LocationManager.GPS_PROVIDER);
+        location.setLatitude(latitude);
+        location.setLongitude(longitude);
+        location.setAccuracy(5f);
+        location.setTime(System.currentTimeMillis());
+        location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        return location;
+    }
+
+    @Test
+    public void locationFixesAreStoredAndUploadedWhileTheServiceRuns() {
+        logInAsSales();
+        Application app = RuntimeEnvironment.getApplication();
+        LocationManager locationManager = app.getSystemService(LocationManager.class);
+        // Without a location permission there is nothing to record.
+        assertTrue(shadowOf(Robolectric.buildService(LocationHistoryService.class).create().startCommand(0, 1).get()).isStoppedBySelf());
+
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        ServiceController<LocationHistoryService> service = Robolectric.buildService(LocationHistoryService.class).create().startCommand(0, 1);
+        shadowOf(locationManager).simulateLocation(fix(-1.2655, 36.7470));
+        idle();
+        List<UserLocationHistoryEntity> stored = all(UserLocationHistoryEntity.class);
+        assertEquals(1, stored.size());
+        assertEquals("SYNCED", stored.get(0).getLiveState());
+        JsonObject uploaded = remote("location_history", stored.get(0).getId());
+        assertEquals("u-sales", uploaded.get("created_by").getAsString());
+        assertEquals(-1.2655, uploaded.get("latitude").getAsDouble(), 1e-6);
+
+        // Offline a fix waits in the store; the next fix online takes it along.
+        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+        NetworkInfo online = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        shadowOf(locationManager).simulateLocation(fix(-1.2660, 36.7480));
+        idle();
+        assertEquals("LOCAL_POST", all(UserLocationHistoryEntity.class).get(1).getLiveState());
+        shadowOf(connectivity).setActiveNetworkInfo(online);
+        shadowOf(locationManager).simulateLocation(fix(-1.2670, 36.7490));
+        idle();
+        assertEquals(3, BackendServer.store().all("location_history").size());
+        for (UserLocationHistoryEntity entity : all(UserLocationHistoryEntity.class)) assertEquals("SYNCED", entity.getLiveState());
+
+        // Stopped, it records no more.
+        service.destroy();
+        shadowOf(locationManager).simulateLocation(fix(-1.2680, 36.7500));
+        idle();
+        assertEquals(3, all(UserLocationHistoryEntity.class).size());
+    }
+
+    // Job 4: unsynced-data reminder
+    // ---------------------------------------------------------------------------------------------
+
+    @Test
+    public void theAppSchedulesTheReminderWhichNotifiesUntilEverythingIsSynced() throws Exception {
+        // The application scheduled the reminder when it started.
+        boolean scheduled = false;
+        for (WorkInfo info : appWorkManager.getWorkInfosForUniqueWork("SyncReminderWorker").get()) {
+            scheduled |= info.getTags().contains(SyncReminderWorker.class.getName()) && !info.getState().isFinished();
+        }
+        assertTrue(scheduled);
+
+        logInAsSales();
+        assertEquals(ListenableWorker.Result.success(), run(SyncReminderWorker.class));
+        assertEquals(0, notifications().size());
+
+        TargetMarketEntity market = new TargetMarketEntity();
+        market.setName("Kangemi Market");
+        market = ProspectsObservable.getInstance().addLocalTargetMarket(market).blockingFirst();
+        ProspectEntity prospect = new ProspectEntity();
+        prospect.setName("Janet Wanjiru");
+        prospect.setPhone("+254733000111");
+        ProspectsObservable.getInstance().addLocalProspect(prospect, null, null, null, market, null).blockingFirst();
+        SalesObservable.getInstance().addLocalVisit(new VisitEntity(), market, null, null, null).blockingFirst();
+        SalesObservable.getInstance().addLocalVisit(new VisitEntity(), market, null, null, null).blockingFirst();
+
+        // Records wait: it posts its notification and asks to run again.
+        assertEquals(ListenableWorker.Result.retry(), run(SyncReminderWorker.class));
+        NotificationManager manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        Notification reminder = shadowOf(manager).getNotification(1);
+        assertEquals("Syncing problem", reminder.extras.getString(Notification.EXTRA_TITLE));
+        assertEquals("1 prospects 2 visits not synced yet. Connect to the internet to sync them.",
+                reminder.extras.getCharSequence(Notification.EXTRA_BIG_TEXT).toString());
+        assertEquals(SplashActivity.class.getName(), shadowOf(reminder.contentIntent).getSavedIntent().getComponent().getClassName());
+
+        // Once they are uploaded, the next run clears it.
+        uploadPass();
+        assertEquals(ListenableWorker.Result.success(), run(SyncReminderWorker.class));
+        assertNull(shadowOf(manager).getNotification(1));
     }
 }
