@@ -12,6 +12,8 @@ import com.talnonia.marketforceone.data.local.entity.AuthEntity;
 import com.talnonia.marketforceone.data.remote.model.response.Auth;
 import com.talnonia.marketforceone.data.rx.AuthObservable;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -65,8 +67,10 @@ public abstract class AppTestBase {
 
     @After
     public void dropAppState() throws Exception {
-        // Runs what a last click posted (ButterKnife re-enables clicks from the main looper).
-        idle();
+        // ButterKnife turns clicks off until its main-looper post runs; a test may end before that.
+        Field clicks = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        clicks.setAccessible(true);
+        clicks.setBoolean(null, true);
         RxJavaPlugins.reset();
         for (String name : SINGLETONS) {
             Class<?> type = Class.forName("com.talnonia.marketforceone." + name);

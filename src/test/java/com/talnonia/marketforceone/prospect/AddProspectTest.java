@@ -7,15 +7,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 
@@ -36,6 +37,7 @@ import com.talnonia.marketforceone.activity.MapTargetMarketActivity;
 import com.talnonia.marketforceone.activity.ProspectActivity;
 import com.talnonia.marketforceone.activity.SelectProspectSourceActivity;
 import com.talnonia.marketforceone.activity.SelectProspectTypeActivity;
+import com.talnonia.marketforceone.activity.SelectTargetMarketTypeActivity;
 import com.talnonia.marketforceone.activity.VisitActivity;
 import com.talnonia.marketforceone.data.local.dao.ProspectDAO;
 import com.talnonia.marketforceone.data.local.dao.TargetMarketDAO;
@@ -89,14 +91,7 @@ public class AddProspectTest extends ProspectTestBase {
         type(address, R.id.tiet_employee_number, "E-77");
         type(address, R.id.tiet_physical_address, "Westlands");
 
-        tap(address, R.id.tiet_target_market);
-        MapTargetMarketActivity map = follow(address, MapTargetMarketActivity.class);
-        EditText search = ((com.mancj.materialsearchbar.MaterialSearchBar) map.findViewById(R.id.msb_map_target_market)).getSearchEditText();
-        search.setText("Sarit");
-        idle();
-        tapRow(views(map.findViewById(R.id.msb_map_target_market), RecyclerView.class).get(0), "Sarit Centre");
-        click(map, R.id.mbtn_confirm);
-        address = follow(map, AddProspectAddressActivity.class);
+        address = pickPlace(address, "Sarit", "Sarit Centre");
         assertEquals("Referral", text(address, R.id.tiet_source));
         assertEquals("Sarit Centre", text(address, R.id.tiet_target_market));
 
@@ -108,11 +103,11 @@ public class AddProspectTest extends ProspectTestBase {
         assertEquals("Referral", saved.getSource().getTarget().getName());
         assertEquals("Sarit Centre", saved.getTargetMarket().getTarget().getName());
         assertEquals("E-77", saved.getEmployeeNumber());
-        assertEquals(2, calendarTitles().size());
+        assertEquals(List.of("Follow up on Mary Njeri", "Prospect Mary Njeri is due"), calendarTitles());
 
         TextView message = latestDialog().findViewById(R.id.tv_message);
         assertTrue(message.getText().toString().startsWith("Mary Njeri"));
-        latestDialog().findViewById(R.id.mbtn_complete).performClick();
+        press(R.id.mbtn_complete);
         HomeActivity home = follow(address, HomeActivity.class);
         ProspectActivity detail = follow(home, ProspectActivity.class);
         assertEquals("Mary Njeri", text(detail, R.id.tv_title));
@@ -193,8 +188,7 @@ public class AddProspectTest extends ProspectTestBase {
         assertEquals("Address or landmark required", error(form, R.id.til_name));
         type(form, R.id.tiet_name, "Ngara kiosk");
         click(form, R.id.mbtn_save);
-        latestDialog().findViewById(R.id.mbtn_continue).performClick();
-        idle();
+        press(R.id.mbtn_continue);
         address = follow(form, AddProspectAddressActivity.class);
         assertEquals("Ngara kiosk", text(address, R.id.tiet_target_market));
 
@@ -215,9 +209,94 @@ public class AddProspectTest extends ProspectTestBase {
         assertEquals(-1.2741, market.getLatitude(), 1e-9);
         assertEquals("LOCAL_POST", market.getLiveState());
         assertEquals("Paul Kamau", VisitDAO.getInstance().get(visit.getLocalId()).getProspects().get(0).getName());
-        latestDialog().findViewById(R.id.mbtn_continue).performClick();
-        idle();
+        press(R.id.mbtn_continue);
         follow(address, VisitActivity.class);
+    }
+
+    @Test
+    public void businessCustomersSkipGenderIdAndEmployment() {
+        JsonObject settings = BackendServer.store().get("projects", "p1").getAsJsonObject("settings");
+        settings.addProperty("customer_type", "BUSINESS");
+        try {
+            setUpSalesAccount();
+        } finally {
+            settings.addProperty("customer_type", "INDIVIDUAL");
+        }
+        AddProspectActivity details = open(AddProspectActivity.class, new Intent());
+        assertEquals(View.GONE, details.findViewById(R.id.rl_gender).getVisibility());
+        assertEquals(View.GONE, details.findViewById(R.id.til_id_number).getVisibility());
+        type(details, R.id.tiet_name, "Acme Traders");
+        typePhone(details, "0712345007");
+        type(details, R.id.tiet_business_name, "Acme Traders Ltd");
+        Calendar due = Calendar.getInstance();
+        due.add(Calendar.DAY_OF_MONTH, 7);
+        tap(details, R.id.tiet_due_date);
+        pickDateTime(due);
+        click(details, R.id.mbtn_next);
+        AddProspectAddressActivity address = follow(details, AddProspectAddressActivity.class);
+        assertEquals(View.GONE, address.findViewById(R.id.til_employment).getVisibility());
+        address = pickPlace(address, "Yaya", "Yaya Centre");
+
+        click(address, R.id.mbtn_done);
+        assertEquals(Manifest.permission.WRITE_CALENDAR, shadowOf(address).getLastRequestedPermission().requestedPermissions[1]);
+        assertTrue(ProspectDAO.getInstance().query("Acme Traders").isEmpty());
+        deviceCalendar();
+        address.onRequestPermissionsResult(1, new String[]{Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR},
+                new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        idle();
+        assertEquals(List.of("Prospect Acme Traders is due"), calendarTitles());
+        ProspectEntity saved = ProspectDAO.getInstance().query("Acme Traders").get(0);
+        assertNull(saved.getEmployed());
+        press(R.id.mbtn_complete);
+        ProspectActivity detail = follow(follow(address, HomeActivity.class), ProspectActivity.class);
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.mcv_additional_fields).getVisibility());
+        assertEquals("Acme Traders Ltd", text(detail, R.id.tv_business_name));
+    }
+
+    @Test
+    public void pickersSearchSelectAndCancel() {
+        setUpSalesAccount();
+        AddProspectActivity details = open(AddProspectActivity.class, new Intent());
+        type(details, R.id.tiet_name, "Jane Atieno");
+        typePhone(details, "0712345006");
+        click(details, R.id.mbtn_next);
+        AddProspectAddressActivity address = follow(details, AddProspectAddressActivity.class);
+
+        tap(address, R.id.tiet_prospect_type);
+        SelectProspectTypeActivity types = pick(address, SelectProspectTypeActivity.class, "zzz", null);
+        assertEquals(View.VISIBLE, types.findViewById(R.id.view_no_results).getVisibility());
+        assertEquals("Nothing selected", cookie(types));
+        assertFalse(types.isFinishing());
+        type(types, R.id.actv_search, "bus");
+        assertEquals(View.GONE, types.findViewById(R.id.view_no_results).getVisibility());
+        withText(laidOut(types.findViewById(R.id.rv_select_prospect_type)), "Business").performClick();
+        click(types, R.id.mbtn_select);
+        shadowOf(address).receiveResult(types.getIntent(), shadowOf(types).getResultCode(), shadowOf(types).getResultIntent());
+        idle();
+        assertEquals("Business", text(address, R.id.tiet_prospect_type));
+
+        tap(address, R.id.tiet_source);
+        pick(address, SelectProspectSourceActivity.class, "walk", "Walk-in");
+        assertEquals("Walk-in", text(address, R.id.tiet_source));
+        tap(address, R.id.tiet_source);
+        SelectProspectSourceActivity sources = pick(address, SelectProspectSourceActivity.class, null, null);
+        assertEquals("the earlier choice comes back", "Walk-in", text(address, R.id.tiet_source));
+        assertEquals(Activity.RESULT_OK, shadowOf(sources).getResultCode());
+        tap(address, R.id.tiet_source);
+        Intent cancelled = shadowOf(address).getNextStartedActivity();
+        SelectProspectSourceActivity again = open(SelectProspectSourceActivity.class, cancelled);
+        click(again, R.id.mbtn_cancel);
+        assertTrue(again.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(again).getResultCode());
+
+        tap(address, R.id.tiet_type);
+        SelectTargetMarketTypeActivity marketTypes = pick(address, SelectTargetMarketTypeActivity.class, null, null);
+        assertEquals("Nothing selected", cookie(marketTypes));
+        withText(laidOut(marketTypes.findViewById(R.id.rv_select_target_market_type)), "Shopping centre").performClick();
+        click(marketTypes, R.id.mbtn_select);
+        shadowOf(address).receiveResult(marketTypes.getIntent(), shadowOf(marketTypes).getResultCode(), shadowOf(marketTypes).getResultIntent());
+        idle();
+        assertEquals("Shopping centre", text(address, R.id.tiet_type));
     }
 
     @Test
@@ -266,6 +345,18 @@ public class AddProspectTest extends ProspectTestBase {
         assertEquals("Grace Achieng", text(grace, R.id.tv_title));
     }
 
+    /** Picks a place on the map picker (online) and returns the address step it goes back to. */
+    static AddProspectAddressActivity pickPlace(AddProspectAddressActivity address, String search, String place) {
+        tap(address, R.id.tiet_target_market);
+        MapTargetMarketActivity map = follow(address, MapTargetMarketActivity.class);
+        View bar = map.findViewById(R.id.msb_map_target_market);
+        views(bar, EditText.class).get(0).setText(search);
+        idle();
+        tapRow(views(bar, RecyclerView.class).get(0), place);
+        click(map, R.id.mbtn_confirm);
+        return follow(map, AddProspectAddressActivity.class);
+    }
+
     static void typePhone(AddProspectActivity screen, String number) {
         EditText field = views(screen.findViewById(R.id.ipi_phone_number), EditText.class).get(0);
         field.requestFocus();
@@ -273,7 +364,7 @@ public class AddProspectTest extends ProspectTestBase {
         idle();
     }
 
-    static String text(android.app.Activity screen, int id) {
+    static String text(Activity screen, int id) {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }
 }
