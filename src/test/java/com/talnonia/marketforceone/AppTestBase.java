@@ -15,9 +15,7 @@ import com.talnonia.marketforceone.data.rx.AuthObservable;
 import butterknife.internal.DebouncingOnClickListener;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -30,7 +28,8 @@ import retrofit2.Response;
 import stubs.server.BackendServer;
 
 /**
- * Runs the app under Robolectric against the backend stand-in (stubs/server) on the url_base port.
+ * Runs the app under Robolectric against the backend stand-in (stubs/server) on the url_base port,
+ * started from its seed for each test.
  * Background work of the observables runs in place (trampoline) and results arrive on the main
  * looper, which {@link #idle()} drains. The app's singletons are dropped after each test, since
  * each test gets a fresh application and store.
@@ -48,14 +47,10 @@ public abstract class AppTestBase {
             "data.converter.MessagesConverter", "data.converter.ProductsConverter",
             "data.converter.LocationsConverter", "data.converter.UsersConverter"};
 
-    @BeforeClass
-    public static void startBackend() throws Exception {
+    /** Each test starts from the seed, since tests write to the stand-in. */
+    @Before
+    public void startBackend() throws Exception {
         backend = BackendServer.start(BackendServer.PORT);
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
     }
 
     @Before
@@ -67,6 +62,7 @@ public abstract class AppTestBase {
 
     @After
     public void dropAppState() throws Exception {
+        backend.stop();
         // ButterKnife turns clicks off until its main-looper post runs; a test may end before that.
         Field clicks = DebouncingOnClickListener.class.getDeclaredField("enabled");
         clicks.setAccessible(true);

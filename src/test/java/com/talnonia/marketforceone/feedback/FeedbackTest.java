@@ -36,7 +36,6 @@ import com.talnonia.marketforceone.location.Screens;
 import com.talnonia.marketforceone.messages.Ui;
 import com.talnonia.marketforceone.service.work.SyncSalesWorker;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -50,12 +49,6 @@ import stubs.server.BackendServer;
 public class FeedbackTest extends AppTestBase {
 
     /** Each test starts from the seed, since the submit test posts feedback. */
-    @Before
-    public void freshBackend() throws Exception {
-        stopBackend();
-        startBackend();
-    }
-
     @Test
     public void browseFeedbackSearchesByProspectAndOpensDetailAndAdd() {
         logInWithFeedback();

@@ -59,16 +59,13 @@ import com.talnonia.marketforceone.fragment.dialog.SingleChoiceDialogFragment;
 import com.talnonia.marketforceone.service.SyncWorkersIntentService;
 import com.talnonia.marketforceone.service.work.SyncSalesWorker;
 
-import butterknife.internal.DebouncingOnClickListener;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -77,18 +74,6 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 import stubs.server.BackendServer;
 
 public class LeadsTest extends AppTestBase {
-
-    /** The base starts the stand-in once per class and these tests write to it, so each starts from the seed. */
-    @Before
-    public void startFromTheSeed() throws Exception {
-        backend.stop();
-        backend = BackendServer.start(BackendServer.PORT);
-        // ButterKnife ignores clicks until a task it posts to the main looper has run; a test that
-        // ended before that task ran would leave every later click ignored.
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-    }
 
     @Test
     public void browseLeadsSearchesByProspectAndOpensDetailAndAdd() {

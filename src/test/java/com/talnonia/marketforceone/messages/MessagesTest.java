@@ -31,7 +31,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.leinardi.android.speeddial.FabWithLabelView;
 import com.leinardi.android.speeddial.SpeedDialView;
-import com.squareup.picasso.PicassoProvider;
 import com.talnonia.marketforceone.AppTestBase;
 import com.talnonia.marketforceone.R;
 import com.talnonia.marketforceone.activity.HomeActivity;
@@ -47,7 +46,6 @@ import com.talnonia.marketforceone.data.rx.MessagesObservable;
 import com.talnonia.marketforceone.service.messagingservice.MessagingService;
 import com.talnonia.marketforceone.service.work.SyncMessagesWorker;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -67,13 +65,6 @@ public class MessagesTest extends AppTestBase {
      * Each test starts from the seed (tests here subscribe the project and post rooms and messages).
      * Android starts the manifest's providers with the app; Robolectric doesn't, so it is done here.
      */
-    @Before
-    public void freshBackendAndProviders() throws Exception {
-        stopBackend();
-        startBackend();
-        Robolectric.setupContentProvider(PicassoProvider.class, "com.talnonia.marketforcefs.com.squareup.picasso");
-    }
-
     @Test
     public void browseConversationsBehindTheSubscriptionByLatestMessageAndMember() {
         logInAsSales();

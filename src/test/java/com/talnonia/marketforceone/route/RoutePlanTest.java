@@ -65,9 +65,7 @@ import com.talnonia.marketforceone.activity.HomeActivity;
 import com.talnonia.marketforceone.activity.RoutePlanActivity;
 import com.talnonia.marketforceone.data.rx.SalesObservable;
 
-import com.squareup.picasso.PicassoProvider;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
@@ -75,12 +73,6 @@ import stubs.server.BackendServer;
 
 /** Route plans: browsed by approval state and stop, created with stops and assignees, viewed on the map. */
 public class RoutePlanTest extends AppTestBase {
-
-    /** Android starts the manifest's providers with the app; Robolectric doesn't, so it is done here. */
-    @Before
-    public void startProviders() {
-        Robolectric.setupContentProvider(PicassoProvider.class, "com.talnonia.marketforcefs.com.squareup.picasso");
-    }
 
     @Test
     public void browseRoutePlans() {

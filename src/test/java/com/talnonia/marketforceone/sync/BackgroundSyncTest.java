@@ -37,7 +37,6 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.squareup.picasso.PicassoProvider;
 import com.talnonia.marketforceone.AppTestBase;
 import com.talnonia.marketforceone.activity.HomeActivity;
 import com.talnonia.marketforceone.activity.RoutePlanActivity;
@@ -131,12 +130,6 @@ public class BackgroundSyncTest extends AppTestBase {
     private WorkManager appWorkManager;
 
     /** Each test starts from the seed: the uploads and downloads here change the stand-in's records. */
-    @Before
-    public void restartBackend() throws Exception {
-        backend.stop();
-        backend = BackendServer.start(BackendServer.PORT);
-    }
-
     @Before
     public void useWorkManagerWithoutSchedulers() {
         Application app = RuntimeEnvironment.getApplication();
@@ -583,8 +576,7 @@ public class BackgroundSyncTest extends AppTestBase {
         assertEquals("vt-survey", VisitDAO.getInstance().get("v-1").getType().getTarget().getId());
         assertNotNull(RoutePlanDAO.getInstance().get("rp-9"));
 
-        // Tapping the notification opens the record over its list (the platform starts the app's providers first).
-        Robolectric.setupContentProvider(PicassoProvider.class, "com.talnonia.marketforcefs.com.squareup.picasso");
+        // Tapping the notification opens the record over its list.
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, routePlan).setup().get();
         Intent detail = shadowOf(home).getNextStartedActivity();
         assertEquals(RoutePlanActivity.class.getName(), detail.getComponent().getClassName());

@@ -37,7 +37,6 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.squareup.picasso.PicassoProvider;
 import com.talnonia.marketforceone.AppTestBase;
 import com.talnonia.marketforceone.R;
 import com.talnonia.marketforceone.activity.AddLeadActivity;
@@ -71,7 +70,6 @@ import com.talnonia.marketforceone.data.rx.SalesObservable;
 import com.talnonia.marketforceone.service.work.SyncSalesWorker;
 import com.talnonia.marketforceone.ui.viewpager.adapter.ViewPagerAdapter;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
@@ -91,12 +89,6 @@ import stubs.server.BackendServer;
 public class VisitsTest extends AppTestBase {
 
     /** Each test starts from the seed, since tests and uploads change the stand-in's records. */
-    @Before
-    public void freshBackend() throws Exception {
-        backend.stop();
-        backend = BackendServer.start(BackendServer.PORT);
-    }
-
     @Test
     public void browseSearchesByTargetMarketAndOpensDetailAndAdd() {
         start();
@@ -299,8 +291,6 @@ public class VisitsTest extends AppTestBase {
         assertEquals(2, BackendServer.store().where("visit_notes", "visit", "v-1").size());
 
         click(detail.findViewById(R.id.mbtn_attach));
-        // The system starts the manifest's providers with the app; Robolectric leaves that to the test.
-        Robolectric.setupContentProvider(PicassoProvider.class, "com.talnonia.marketforceone.com.squareup.picasso");
         Intent camera = shadowOf(detail).getNextStartedActivity();
         Intent photo = new Intent().putExtra("data", Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888));
         receive(detail, camera, photo);
