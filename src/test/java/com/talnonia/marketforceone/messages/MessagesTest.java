@@ -186,18 +186,25 @@ public class MessagesTest extends AppTestBase {
     }
 
     @Test
-    public void newMessageFetchedAfterAPushShowsANotificationThatOpensTheRoom() {
+    public void newMessagesFetchedAfterPushesShowNotificationsThatOpenTheirOwnRoom() {
         subscribedSalesWithRooms();
         BackendServer.store().put("messages", JsonParser.parseString("{\"id\": \"m-9\", \"project\": \"p1\", \"room\": \"room-1\","
                 + " \"text\": \"Stock arrives today.\", \"created_by\": \"u-sales2\", \"created_at\": \"2025-02-04T08:00:00Z\"}").getAsJsonObject());
-        Robolectric.buildService(MessagingService.class, new Intent().putExtra("notification_type", "MESSAGE")
-                .putExtra("endpoint", "MESSAGES").putExtra("action", "CREATED").putExtra("id", "m-9")).create().startCommand(0, 1);
+        BackendServer.store().put("messages", JsonParser.parseString("{\"id\": \"m-10\", \"project\": \"p1\", \"room\": \"room-2\","
+                + " \"text\": \"Rates list attached.\", \"created_by\": \"u-sales2\", \"created_at\": \"2025-02-04T09:00:00Z\"}").getAsJsonObject());
+        for (String id : new String[]{"m-9", "m-10"}) {
+            Robolectric.buildService(MessagingService.class, new Intent().putExtra("notification_type", "MESSAGE")
+                    .putExtra("endpoint", "MESSAGES").putExtra("action", "CREATED").putExtra("id", id)).create().startCommand(0, 1);
+        }
         runMessagesWorker();
 
         NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
         List<Notification> notifications = shadowOf(manager).getAllNotifications();
-        assertEquals(1, notifications.size());
+        assertEquals(2, notifications.size());
         Notification notification = notifications.get(0);
+        for (Notification each : notifications) {
+            if ("Westlands team".equals(each.extras.getCharSequence(Notification.EXTRA_TITLE).toString())) notification = each;
+        }
         assertEquals("Westlands team", notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
         assertEquals("Stock arrives today.", notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
         assertEquals("Stock arrives today.", RoomDAO.getInstance().get("room-1").getRecentMessageText());

@@ -554,13 +554,14 @@ public class BackgroundSyncTest extends AppTestBase {
         long visits = MFFSObjectbox.getBoxStore().boxFor(VisitEntity.class).count();
 
         push("SALES_LEAD_REFERRAL", "SALES_LEADS", "CREATED", "l-9");
+        push("SALES_VISIT_OWNER", "SALES_VISITS", "UPDATED", "v-1");
+        push("SALES_ROUTE_PLAN_ASSIGNMENT", "SALES_ROUTE_PLANS", "CREATED", "rp-9");
+        // Each notification keeps its own record, not the latest push's.
         Intent lead = opened("SALES_LEAD_REFERRAL l-9");
         assertEquals(HomeActivity.class.getName(), lead.getComponent().getClassName());
         assertEquals("SALES_LEADS l-9", lead.getStringExtra("extra_endpoint") + " " + lead.getStringExtra("extra_id"));
-        push("SALES_VISIT_OWNER", "SALES_VISITS", "UPDATED", "v-1");
         Intent visit = opened("SALES_VISIT_OWNER v-1");
         assertEquals("SALES_VISITS v-1", visit.getStringExtra("extra_endpoint") + " " + visit.getStringExtra("extra_id"));
-        push("SALES_ROUTE_PLAN_ASSIGNMENT", "SALES_ROUTE_PLANS", "CREATED", "rp-9");
         Intent routePlan = opened("SALES_ROUTE_PLAN_ASSIGNMENT rp-9");
         assertEquals("SALES_ROUTE_PLANS rp-9", routePlan.getStringExtra("extra_endpoint") + " " + routePlan.getStringExtra("extra_id"));
         assertEquals(3, notifications().size());

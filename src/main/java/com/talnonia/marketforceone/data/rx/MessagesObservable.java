@@ -425,10 +425,8 @@ public class MessagesObservable extends AbstractBaseObservable {
                     // notification is not shown.
                     NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(MF1Application.getContext(), "MFFS");
 
-                    // Request code 0 with FLAG_UPDATE_CURRENT reuses one PendingIntent for all of
-                    // these notifications. Its extras are therefore replaced by those of the
-                    // latest message.
-                    PendingIntent contentIntent = PendingIntent.getActivity(MF1Application.getContext(), 0,
+                    int id = new Random().nextInt();
+                    PendingIntent contentIntent = PendingIntent.getActivity(MF1Application.getContext(), id,
                             intent,
                             PendingIntent.FLAG_UPDATE_CURRENT);
 
@@ -448,7 +446,7 @@ public class MessagesObservable extends AbstractBaseObservable {
 
                     NotificationManagerCompat notificationManagerCompat = NotificationManagerCompat.from(MF1Application.getContext());
                     // A random id keeps earlier notifications instead of replacing them.
-                    notificationManagerCompat.notify(new Random().nextInt(), mBuilder.build());
+                    notificationManagerCompat.notify(id, mBuilder.build());
                 }
             }
         }

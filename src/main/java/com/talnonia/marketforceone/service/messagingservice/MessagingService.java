@@ -266,10 +266,8 @@ public class MessagingService extends com.pusher.pushnotifications.fcm.Messaging
         // On Android 8.0 and later the notification is only shown if a channel with id "MFFS"
         // exists.
         NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, "MFFS");
-        // Request code 0 with FLAG_UPDATE_CURRENT makes every notification posted here share one
-        // PendingIntent, since extras are ignored when matching. Each new one overwrites the
-        // extras, so tapping an older notification opens the latest target.
-        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        int id = new Random().nextInt();
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, id, intent, PendingIntent.FLAG_UPDATE_CURRENT);
 
         notificationBuilder.setSmallIcon(R.drawable.ic_notification)
                 .setLargeIcon(BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher))
@@ -283,6 +281,6 @@ public class MessagingService extends com.pusher.pushnotifications.fcm.Messaging
         NotificationManagerCompat notificationManager = NotificationManagerCompat.from(MessagingService.this);
         // A random id keeps each notification separate instead of replacing the last; two equal
         // draws would replace one another.
-        notificationManager.notify(new Random().nextInt(), notificationBuilder.build());
+        notificationManager.notify(id, notificationBuilder.build());
     }
 }
