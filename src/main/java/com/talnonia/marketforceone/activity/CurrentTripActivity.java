@@ -182,7 +182,7 @@ public class CurrentTripActivity extends BaseActivity implements OnMapReadyCallb
             // The fix at the moment of saving is the end point.
             LatLng endPoint = new LatLng(lastLocation.getLatitude(), lastLocation.getLongitude());
             compositeDisposable.add(SalesObservable.getInstance()
-                    .updateLocalTrip(trip, name, endPoint)
+                    .updateLocalTrip(TripDAO.getInstance().get(localId), name, endPoint)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(tripEntity -> {

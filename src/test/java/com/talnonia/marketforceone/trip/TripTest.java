@@ -7,6 +7,7 @@ import static com.talnonia.marketforceone.location.Screens.map;
 import static com.talnonia.marketforceone.location.Screens.moveTo;
 import static com.talnonia.marketforceone.location.Screens.upload;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -120,7 +121,11 @@ public class TripTest extends AppTestBase {
         TripEntity trip = MFFSObjectbox.getBoxStore().boxFor(TripEntity.class).get(current.getBundleExtra("extra_data").getLong("bundle_local_id"));
         assertEquals("LOCAL_POST", trip.getLiveState());
         assertEquals("Head office", trip.getStartPoint().getTarget().getName());
+        int trips = BackendServer.store().all("trips").size();
 
+        // The start is uploaded while the current-trip screen stays open.
+        CurrentTripActivity running = Robolectric.buildActivity(CurrentTripActivity.class, current).setup().get();
+        idle();
         upload();
         trip = MFFSObjectbox.getBoxStore().boxFor(TripEntity.class).get(trip.getLocalId());
         assertEquals("SYNCED", trip.getLiveState());
@@ -132,8 +137,6 @@ public class TripTest extends AppTestBase {
         HomeActivity home = home();
         current = shadowOf(home).getNextStartedActivity();
         assertEquals(CurrentTripActivity.class.getName(), current.getComponent().getClassName());
-        CurrentTripActivity running = Robolectric.buildActivity(CurrentTripActivity.class, current).setup().get();
-        idle();
         assertEquals("Head office", text(running, R.id.tv_start_point));
         assertEquals(running.getString(R.string.msg_started_on) + trip.getStartTime("dd MMM | HH:mm"), text(running, R.id.tv_start_time));
         assertEquals("Head office", map(running).getMarkers().get(0).getTitle());
@@ -162,7 +165,9 @@ public class TripTest extends AppTestBase {
         assertEquals("Westlands Market", map(view).getMarkers().get(1).getTitle());
 
         upload();
+        assertEquals(trips + 1, BackendServer.store().all("trips").size());
         remote = BackendServer.store().get("trips", trip.getId());
+        assertNotNull(remote.get("end_time"));
         assertEquals("Westlands Market", remote.getAsJsonObject("end_point").get("name").getAsString());
         assertEquals(-1.2676, remote.getAsJsonObject("end_point").get("latitude").getAsDouble(), 1e-9);
         assertEquals("SYNCED", MFFSObjectbox.getBoxStore().boxFor(TripEntity.class).get(trip.getLocalId()).getLiveState());
