@@ -67,6 +67,7 @@ import com.talnonia.marketforceone.data.local.entity.VisitTypeEntity;
 import com.talnonia.marketforceone.data.local.entity.VisitTypeEntity_;
 import com.talnonia.marketforceone.data.rx.ProspectsObservable;
 import com.talnonia.marketforceone.data.rx.SalesObservable;
+import com.talnonia.marketforceone.service.work.SyncProspectsWorker;
 import com.talnonia.marketforceone.service.work.SyncSalesWorker;
 import com.talnonia.marketforceone.ui.viewpager.adapter.ViewPagerAdapter;
 
@@ -204,7 +205,14 @@ public class VisitsTest extends AppTestBase {
     @Test
     public void mandatoryQuestionnaireTypeStoresVisitWhenQuestionnaireEndsWithResponseLinked() {
         start();
-        AddVisitActivity add = Robolectric.buildActivity(AddVisitActivity.class, intent(visitBundle("vt-prospecting"))).setup().get();
+        // A location newly picked on the map, not yet uploaded.
+        TargetMarketEntity picked = new TargetMarketEntity();
+        picked.setName("Gigiri Kiosk");
+        picked.setLatitude(-1.2330);
+        picked.setLongitude(36.8050);
+        Bundle bundle = visitBundle("vt-prospecting");
+        bundle.putLong("bundle_target_market_local_id", ProspectsObservable.getInstance().addLocalTargetMarket(picked).blockingFirst().getLocalId());
+        AddVisitActivity add = Robolectric.buildActivity(AddVisitActivity.class, intent(bundle)).setup().get();
         add.findViewById(R.id.tiet_type).requestFocus();
         Intent pick = shadowOf(add).getNextStartedActivity();
         receive(add, pick, result("bundle_visit_type_local_id", visitBundle("vt-survey").getLong("bundle_visit_type_local_id")));
@@ -233,6 +241,12 @@ public class VisitsTest extends AppTestBase {
         assertEquals(6, response.getResponses().size());
         assertEquals(fill.getString(R.string.msg_questionnaire_filled), dialogText(R.id.tv_message));
         assertEquals("30.0", dialogText(R.id.mbtn_tertiary));
+
+        // Once the location is uploaded, the visit goes out with it.
+        for (Observable<?> upload : SyncProspectsWorker.uploads()) upload.subscribe(item -> { }, error -> { });
+        upload();
+        JsonObject sent = BackendServer.store().get("visits", VisitDAO.getInstance().get(visit.getLocalId()).getId());
+        assertEquals("Gigiri Kiosk", BackendServer.store().get("target_markets", sent.get("target_market").getAsString()).get("name").getAsString());
     }
 
     @Test

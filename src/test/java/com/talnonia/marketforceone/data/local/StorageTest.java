@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Parcel;
+
 import com.talnonia.marketforceone.data.local.dao.AuthDAO;
 import com.talnonia.marketforceone.data.local.dao.ProspectDAO;
 import com.talnonia.marketforceone.data.local.entity.AuthEntity;
@@ -14,6 +16,7 @@ import com.talnonia.marketforceone.data.local.entity.AuthTerritoryAreaEntity;
 import com.talnonia.marketforceone.data.local.entity.AuthTerritoryEntity;
 import com.talnonia.marketforceone.data.local.entity.AuthTypeEntity;
 import com.talnonia.marketforceone.data.local.entity.ProspectEntity;
+import com.talnonia.marketforceone.data.local.entity.TargetMarketEntity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -73,6 +76,23 @@ public class StorageTest {
         assertEquals(1, stored.getProducts().size());
         assertTrue(AuthDAO.getInstance().currentUserSells("prod-1"));
         assertFalse(AuthDAO.getInstance().currentUserSells("prod-2"));
+    }
+
+    @Test
+    public void entityPutThroughAParcelKeepsItsLocalIdAndFields() {
+        TargetMarketEntity market = new TargetMarketEntity();
+        market.setLocalId(7L);
+        market.setId("tm-7");
+        market.setLiveState("LOCAL_POST");
+        market.setName("Gigiri Kiosk");
+        Parcel parcel = Parcel.obtain();
+        market.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        TargetMarketEntity copy = TargetMarketEntity.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+
+        assertEquals(Long.valueOf(7), copy.getLocalId());
+        assertEquals("tm-7 LOCAL_POST Gigiri Kiosk", copy.getId() + " " + copy.getLiveState() + " " + copy.getName());
     }
 
     @Test

@@ -127,6 +127,7 @@ public abstract class AbstractBaseIdEntity extends AbstractBaseEntity {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        super.writeToParcel(dest, flags);
         dest.writeString(this.liveState);
         // writeValue keeps a null status code distinct from 0.
         dest.writeValue(this.liveStatusCode);
@@ -142,6 +143,7 @@ public abstract class AbstractBaseIdEntity extends AbstractBaseEntity {
      * every later field.
      */
     protected AbstractBaseIdEntity(Parcel in) {
+        super(in);
         this.liveState = in.readString();
         this.liveStatusCode = (Integer) in.readValue(Integer.class.getClassLoader());
         this.liveComment = in.readString();
