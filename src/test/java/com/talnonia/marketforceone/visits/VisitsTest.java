@@ -66,8 +66,8 @@ import com.talnonia.marketforceone.data.local.entity.VisitEntity;
 import com.talnonia.marketforceone.data.local.entity.VisitTypeEntity;
 import com.talnonia.marketforceone.data.local.entity.VisitTypeEntity_;
 import com.talnonia.marketforceone.data.rx.ProspectsObservable;
+import com.talnonia.marketforceone.location.Screens;
 import com.talnonia.marketforceone.data.rx.SalesObservable;
-import com.talnonia.marketforceone.service.work.SyncProspectsWorker;
 import com.talnonia.marketforceone.service.work.SyncSalesWorker;
 import com.talnonia.marketforceone.ui.viewpager.adapter.ViewPagerAdapter;
 
@@ -243,8 +243,7 @@ public class VisitsTest extends AppTestBase {
         assertEquals("30.0", dialogText(R.id.mbtn_tertiary));
 
         // Once the location is uploaded, the visit goes out with it.
-        for (Observable<?> upload : SyncProspectsWorker.uploads()) upload.subscribe(item -> { }, error -> { });
-        upload();
+        Screens.upload();
         JsonObject sent = BackendServer.store().get("visits", VisitDAO.getInstance().get(visit.getLocalId()).getId());
         assertEquals("Gigiri Kiosk", BackendServer.store().get("target_markets", sent.get("target_market").getAsString()).get("name").getAsString());
     }
