@@ -119,13 +119,18 @@ public class AddLeadActivity extends BaseActivity {
             if (requestCode == REQUEST_CODE_PRODUCT) {
                 Bundle extras = data.getBundleExtra("extra_data");
                 ProductEntity productEntity = ProductDAO.getInstance().getProductEntity(extras.getLong("bundle_product_local_id"));
-                // Picking a different product drops the chosen variant, since that variant
+                // Picking a different product drops the chosen variant and referee, since they
                 // belonged to the previous product. Re-picking the same product, or making the
-                // first pick, keeps it.
+                // first pick, keeps them.
                 if (product != null) {
                     if (!productEntity.getLocalId().equals(product.getLocalId())) {
                         variant = null;
                         tietVariant.setText(null);
+                        mBundle.remove("bundle_product_variant_local_id");
+                        referee = null;
+                        tietReferTo.setText(null);
+                        mBundle.remove("bundle_user_local_id");
+                        mBundle.remove("bundle_referee_local_id");
                     }
                 }
                 product = productEntity;
