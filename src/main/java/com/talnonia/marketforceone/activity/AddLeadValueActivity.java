@@ -248,19 +248,35 @@ protected void save() {
     // - clear all errors
     tilAmount.setError(null);
     tilTerm.setError(null);
+    tilAffordability.setError(null);
     // - check if affordability has been captured
     if (tietAffordability.length() > 0) {
         // Affordability is optional and is only set when typed.
-        lead.setAffordability(Double.parseDouble(tietAffordability.getText()
-                .toString()));
+        try {
+            lead.setAffordability(Double.parseDouble(tietAffordability.getText()
+                    .toString()));
+        } catch (NumberFormatException e) {
+            tilAffordability.setError(e.getMessage());
+            return;
+        }
     }
-    // Amount and term are both non-empty by this point, so both are always written to the lead.
+    // Amount and term are both non-empty by this point, so both are written to the lead once they parse.
     if (tietAmount.length() > 0) {
-        lead.setValue(Double
-                .parseDouble(tietAmount.getText().toString()));
+        try {
+            lead.setValue(Double
+                    .parseDouble(tietAmount.getText().toString()));
+        } catch (NumberFormatException e) {
+            tilAmount.setError(e.getMessage());
+            return;
+        }
     }
     if (tietTerm.length() > 0) {
-        lead.setTerm(Integer.parseInt(tietTerm.getText().toString()));
+        try {
+            lead.setTerm(Integer.parseInt(tietTerm.getText().toString()));
+        } catch (NumberFormatException e) {
+            tilTerm.setError(e.getMessage());
+            return;
+        }
     }
 
     // - check if notes has been captured
