@@ -312,6 +312,8 @@ public class AddProspectActivity extends BaseActivity {
                     // Email is set only after it passes both checks.
                     prospect.setEmail(email);
                 }
+            } else {
+                prospect.setEmail(null);
             }
             tilName.setError(null);
             tilPhoneNumber.setError(null);
@@ -320,6 +322,8 @@ public class AddProspectActivity extends BaseActivity {
             prospect.setPhone(ipiPhoneNumber.getNumber());
             if (tietIdNumber.length() > 0) {
                 prospect.setIdNumber(tietIdNumber.getText().toString());
+            } else {
+                prospect.setIdNumber(null);
             }
             // The additional-fields entry goes into the bundle only when a business name was
             // entered.
@@ -327,6 +331,8 @@ public class AddProspectActivity extends BaseActivity {
                 additionalFields = new ProspectAdditionalFieldsEntity();
                 additionalFields.setBusinessName(tietBusinessName.getText().toString());
                 mBundle.putParcelable("bundle_additional_fields", additionalFields);
+            } else {
+                mBundle.remove("bundle_additional_fields");
             }
             // The next screen receives the prospect through this bundle under "extra_data".
             mBundle.putParcelable("bundle_prospect", prospect);
