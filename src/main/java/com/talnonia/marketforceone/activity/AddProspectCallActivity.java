@@ -60,7 +60,7 @@ public class AddProspectCallActivity extends BaseActivity {
     protected void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
         // No call is placed when no prospect was loaded.
-        if (prospect != null) {
+        if (prospect != null && savedInstanceState == null) {
             Intent dial = new Intent();
             dial.setAction(Intent.ACTION_CALL);
             dial.setData(Uri.parse("tel:".concat(prospect.getPhone())));
