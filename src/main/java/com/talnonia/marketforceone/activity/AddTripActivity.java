@@ -71,6 +71,8 @@ public class AddTripActivity extends BaseActivity implements OnMapReadyCallback 
     private GoogleMap googleMap;
     private SupportMapFragment mapFragment;
     private TripStartPointEntity startPoint;
+    private FusedLocationProviderClient fusedLocationProviderClient;
+    private LocationCallback locationCallback;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -85,6 +87,14 @@ public class AddTripActivity extends BaseActivity implements OnMapReadyCallback 
         // requested again on every resume.
         mapFragment.getMapAsync(this);
         setStartPoint();
+    }
+
+    @Override
+    protected void onPause() {
+        if (fusedLocationProviderClient != null && locationCallback != null) {
+            fusedLocationProviderClient.removeLocationUpdates(locationCallback);
+        }
+        super.onPause();
     }
 
     @Override
@@ -194,7 +204,7 @@ public class AddTripActivity extends BaseActivity implements OnMapReadyCallback 
                 .setMaxWaitTime(0)
                 .setSmallestDisplacement(0);
 
-        LocationCallback locationCallback = new LocationCallback() {
+        locationCallback = new LocationCallback() {
             @Override
             public void onLocationResult(LocationResult locationResult) {
                 // Results are ignored until currentUser is set. Until then the start point keeps
@@ -234,7 +244,7 @@ public class AddTripActivity extends BaseActivity implements OnMapReadyCallback 
             }
         };
 
-        FusedLocationProviderClient fusedLocationProviderClient = LocationServices
+        fusedLocationProviderClient = LocationServices
                 .getFusedLocationProviderClient(this);
 
         // Without fine or coarse permission no updates are requested. The start point then stays
