@@ -131,8 +131,12 @@ public class AddVisitActivity extends BaseActivity implements BaseActivity.OnGeo
     protected void setUI() {
         setSupportActionBar(tbAddVisit);
 
-        if (visitType != null)
+        if (visitType != null) {
             tietType.setText(visitType.getName());
+
+            if (visitType.questionnaireIsMandatory())
+                mbtnSave.setText(R.string.mbtn_next);
+        }
 
         if (targetMarket != null)
             tietTargetMarket.setText(targetMarket.getName());
