@@ -166,6 +166,8 @@ public abstract class BaseActivity extends AppCompatActivity {
         // currentUser is only assigned when a user exists. Otherwise it keeps its previous value,
         // which is null on first setup.
         if (authDAO.getCurrentUser() != null) currentUser = authDAO.getCurrentUser();
+        if (dataSubscriptionList != null) dataSubscriptionList.cancel();
+        if (compositeDisposable != null) compositeDisposable.dispose();
         dataSubscriptionList = new DataSubscriptionList();
         compositeDisposable = new CompositeDisposable();
     }
@@ -367,8 +369,9 @@ public abstract class BaseActivity extends AppCompatActivity {
         locationRequest.setMaxWaitTime(0L);
         locationRequest.setSmallestDisplacement(0);
 
-        // Each call replaces the stored callback. cancelGeolocateUser() removes only the one
-        // stored here.
+        // Each call removes the previously stored callback, then replaces it. cancelGeolocateUser()
+        // removes the one stored here.
+        cancelGeolocateUser();
         locationCallback = new LocationCallback() {
             @Override
             public void onLocationResult(LocationResult locationResult) {
