@@ -348,6 +348,10 @@ public class CalculatorActivity extends BaseActivity {
 	private void setVariant(CalculatorProductVariantEntity variant) {
 
 		// Set the variant
+		if (this.variant != variant) {
+			this.installments = null;
+			tietInstallmentsChoices.setText(null);
+		}
 		this.variant = variant;
 
 		// Refresh the lists
@@ -431,9 +435,14 @@ public class CalculatorActivity extends BaseActivity {
 	private void setAddonsAndFees() {
 
 		// We should have a principal amount first
-		if (tietPrincipal.length() > 0) {
+		if (variant != null && tietPrincipal.length() > 0) {
 
-			Double P = Double.valueOf(tietPrincipal.getText().toString());
+			Double P;
+			try {
+				P = Double.valueOf(tietPrincipal.getText().toString());
+			} catch (NumberFormatException e) {
+				return;
+			}
 			Integer T = null;
 
 			// If there are no installment options, check if the input is set
@@ -634,13 +643,26 @@ public class CalculatorActivity extends BaseActivity {
 		// Defaults
 		tilPrincipal.setError(null);
 		tilInstallments.setError(null);
+		tilInstallmentsChoices.setError(null);
+		tilVariant.setError(null);
+
+		if (variant == null) {
+			tilVariant.setError(getString(R.string.msg_required));
+			return;
+		}
 
 		// Get the amount
 		if (!(tietPrincipal.length() > 0)) {
 			tilPrincipal.setError(getString(R.string.msg_required));
 			return;
 		}
-		double amount = Double.parseDouble(tietPrincipal.getText().toString());
+		double amount;
+		try {
+			amount = Double.parseDouble(tietPrincipal.getText().toString());
+		} catch (NumberFormatException e) {
+			tilPrincipal.setError(e.getMessage());
+			return;
+		}
 
 		// Get the period
 		final Integer T;
