@@ -32,6 +32,9 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
+import java.util.HashMap;
+import java.util.Map;
+
 /**
  * Walks through a questionnaire one question group at a time, with one pager page per question.
  * After the last question of the last group it stores the response, and sometimes a local visit,
@@ -63,6 +66,10 @@ public class FillOutQuestionnaireActivity extends BaseActivity {
      * Sums every onScore value across all groups. It is reset only in setData.
      */
     private Double score;
+
+    // Latest response and score per question, so an answer given again replaces the earlier one.
+    private final Map<QuestionnaireQuestionGroupQuestionEntity, QuestionnaireResponseResponseEntity> responsesByQuestion = new HashMap<>();
+    private final Map<QuestionnaireQuestionGroupQuestionEntity, Double> scoresByQuestion = new HashMap<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -123,7 +130,13 @@ public class FillOutQuestionnaireActivity extends BaseActivity {
         }
 
         // Initialize the viewpager and set the adapter
-        ViewPagerAdapter viewPagerAdapter = new ViewPagerAdapter(getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
+        final int currentGroup = groupIndex;
+        ViewPagerAdapter viewPagerAdapter = new ViewPagerAdapter(getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+            @Override
+            public long getItemId(int position) {
+                return ((long) currentGroup << 32) | position;
+            }
+        };
 
         if (questionnaireEntity.getQuestionGroups() != null) {
             // Get the current question group
@@ -146,6 +159,10 @@ public class FillOutQuestionnaireActivity extends BaseActivity {
                     @Override
                     public void onNextQuestion(QuestionnaireResponseResponseEntity responseEntity) {
                         // Add the response entity to list of responses
+                        QuestionnaireResponseResponseEntity previousResponse = responsesByQuestion.put(questionEntity, responseEntity);
+                        if (previousResponse != null) {
+                            questionnaireResponseEntity.getResponses().remove(previousResponse);
+                        }
                         questionnaireResponseEntity.getResponses().add(responseEntity);
 
                         // Check if questionIndex less than totalQuestions
@@ -216,6 +233,10 @@ public class FillOutQuestionnaireActivity extends BaseActivity {
 
                     @Override
                     public void onScore(Double value) {
+                        Double previousScore = scoresByQuestion.put(questionEntity, value);
+                        if (previousScore != null) {
+                            score -= previousScore;
+                        }
                         score += value;
                     }
                 });
