@@ -223,6 +223,12 @@ public class LeadActivity extends BaseActivity {
             leadEntity = LeadDAO.getInstance().get(id);
         }
         if (leadEntity != null) {
+            // enable controls, which a reload that found no lead disabled
+            mbtnAddCall.setEnabled(true);
+            mbtnAddTask.setEnabled(true);
+            mbtnAddEvent.setEnabled(true);
+            mbtnAddNote.setEnabled(true);
+            mbtnMove.setEnabled(true);
             // A missing prospect leaves the title and avatar as they were.
             LeadProspectEntity prospect = leadEntity.getProspect().getTarget();
             if (prospect != null) {
@@ -315,11 +321,11 @@ public class LeadActivity extends BaseActivity {
             sync();
         } else { // lead not found
             // disable controls
-            mbtnAddCall.setActivated(false);
-            mbtnAddTask.setActivated(false);
-            mbtnAddEvent.setActivated(false);
-            mbtnAddNote.setActivated(false);
-            mbtnMove.setActivated(false);
+            mbtnAddCall.setEnabled(false);
+            mbtnAddTask.setEnabled(false);
+            mbtnAddEvent.setEnabled(false);
+            mbtnAddNote.setEnabled(false);
+            mbtnMove.setEnabled(false);
         }
     }
 
@@ -411,15 +417,19 @@ public class LeadActivity extends BaseActivity {
                 intent.putExtra("extra_data", mBundle);
                 startActivity(intent);
             } else {
-                // The level changes in memory before saving. On error only a message is shown and
-                // nothing is reloaded.
+                // The level changes in memory before saving. On error the previous level is
+                // restored, a message is shown and nothing is reloaded.
+                String previousLevel = leadEntity.getLevel();
                 leadEntity.setLevel(selection);
                 // Kept in compositeDisposable with the activity's other subscriptions. Saving runs
                 // on io and results arrive on the main thread.
                 compositeDisposable.add(SalesObservable.getInstance().updateLocalLead(leadEntity).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
                         lead -> {
                         },
-                        throwable -> showErrorMessage(throwable.getLocalizedMessage()),
+                        throwable -> {
+                            leadEntity.setLevel(previousLevel);
+                            showErrorMessage(throwable.getLocalizedMessage());
+                        },
                         () -> {
                             // After a successful save, the screen is reloaded from the DAO and the
                             // sync service is started to push the change.
