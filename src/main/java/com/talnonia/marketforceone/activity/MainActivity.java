@@ -118,8 +118,8 @@ public class MainActivity extends BaseActivity {
     }
 
     /**
-     * The dialog is shown before subscribing; the third callback closes it when the stream
-     * completes.
+     * The dialog is shown before subscribing; the error callback or the third callback closes it
+     * when the stream ends.
      */
     private void logIn(Auth auth) {
         ProgressBarDialog progressBarDialog = new ProgressBarDialog(this);
@@ -151,6 +151,7 @@ public class MainActivity extends BaseActivity {
                                 showErrorMessage(APIErrorHandler.error(response));
                             }
                         }, throwable -> {
+                            progressBarDialog.dismiss();
                             showErrorMessage(throwable.getLocalizedMessage());
                             Timber.e(throwable);
                         }, progressBarDialog::dismiss
