@@ -74,11 +74,21 @@ public class MapTargetMarketActivity extends BaseActivity implements OnMapReadyC
     private TargetMarketEntity selectedTargetMarket;
     private long selectedTargetMarketLocalId;
     private boolean locked;
+    private GeoApiContext geoApiContext;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_map_target_market);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (geoApiContext != null) {
+            geoApiContext.shutdown();
+            geoApiContext = null;
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -322,8 +332,10 @@ public class MapTargetMarketActivity extends BaseActivity implements OnMapReadyC
         if (search != null && search.length() > 0) {
             // This goes through the Maps web-service client, keyed with the app's maps key, not
             // the Places SDK client.
+            if (geoApiContext == null)
+                geoApiContext = new GeoApiContext.Builder().apiKey(getString(R.string.google_maps_key)).build();
             PlacesApi.textSearchQuery(
-                    new GeoApiContext.Builder().apiKey(getString(R.string.google_maps_key)).build(),
+                    geoApiContext,
                     search)
                     .setCallback(new PendingResult.Callback<PlacesSearchResponse>() {
                         @Override
