@@ -439,7 +439,7 @@ public class ProspectActivity extends BaseActivity {
     protected void convertToLead() {
         // A fresh bundle, so the visit extras carried in mBundle do not reach AddLeadActivity.
         Bundle bundle = new Bundle();
-        bundle.putLong("bundle_prospect_local_id", localId);
+        bundle.putLong("bundle_prospect_local_id", prospectEntity != null ? prospectEntity.getLocalId() : localId);
         Intent addLeadActivityIntent = new Intent(this, AddLeadActivity.class);
         addLeadActivityIntent.putExtra("extra_data", bundle);
         startActivity(addLeadActivityIntent);
