@@ -21,6 +21,7 @@ import com.talnonia.marketforceone.data.local.entity.AreaEntity;
 import com.talnonia.marketforceone.data.local.entity.AreaEntity_;
 import com.talnonia.marketforceone.ui.recycleradapter.SelectAreaRecyclerAdapter;
 
+import io.objectbox.query.Query;
 import io.objectbox.query.QueryBuilder;
 
 import java.util.ArrayList;
@@ -122,7 +123,12 @@ public class SelectAreaActivity extends BaseActivity {
         // The list is cleared rather than replaced, so the adapter keeps seeing the same object.
         areaEntities.clear();
 
-        areaEntities.addAll(areaEntityQueryBuilder.build().find(0, 25));
+        Query<AreaEntity> areaEntityQuery = areaEntityQueryBuilder.build();
+        try {
+            areaEntities.addAll(areaEntityQuery.find(0, 25));
+        } finally {
+            areaEntityQuery.close();
+        }
 
         if(areaEntities.size() > 0) {
             viewNoResults.setVisibility(View.GONE);
