@@ -25,6 +25,7 @@ import com.talnonia.marketforceone.data.local.entity.CalculatorProductEntity;
 import com.talnonia.marketforceone.data.local.entity.CalculatorProductEntity_;
 import com.talnonia.marketforceone.ui.recycleradapter.SelectCalculatorProductRecyclerAdapter;
 
+import io.objectbox.query.Query;
 import io.objectbox.query.QueryBuilder;
 
 import java.util.ArrayList;
@@ -146,7 +147,12 @@ public class SelectCalculatorProductActivity extends BaseActivity {
         // The list is cleared rather than replaced, so the adapter keeps seeing the same object.
         calculatorProductEntities.clear();
 
-        calculatorProductEntities.addAll(calculatorProductEntityQueryBuilder.build().find(0, 25));
+        final Query<CalculatorProductEntity> calculatorProductEntityQuery = calculatorProductEntityQueryBuilder.build();
+        try {
+            calculatorProductEntities.addAll(calculatorProductEntityQuery.find(0, 25));
+        } finally {
+            calculatorProductEntityQuery.close();
+        }
 
         if(calculatorProductEntities.size() > 0) {
             viewNoResults.setVisibility(View.GONE);
