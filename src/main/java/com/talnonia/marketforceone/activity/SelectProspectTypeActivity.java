@@ -21,6 +21,7 @@ import com.talnonia.marketforceone.data.local.entity.ProspectTypeEntity;
 import com.talnonia.marketforceone.data.local.entity.ProspectTypeEntity_;
 import com.talnonia.marketforceone.ui.recycleradapter.SelectProspectTypeRecyclerAdapter;
 
+import io.objectbox.query.Query;
 import io.objectbox.query.QueryBuilder;
 
 import java.util.ArrayList;
@@ -118,7 +119,12 @@ public class SelectProspectTypeActivity extends BaseActivity {
 
         prospectTypeEntities.clear();
         // find(0, 25) means offset 0 and limit 25, so matches beyond the 25th never appear.
-        prospectTypeEntities.addAll(prospectTypeEntityQueryBuilder.build().find(0, 25));
+        Query<ProspectTypeEntity> prospectTypeEntityQuery = prospectTypeEntityQueryBuilder.build();
+        try {
+            prospectTypeEntities.addAll(prospectTypeEntityQuery.find(0, 25));
+        } finally {
+            prospectTypeEntityQuery.close();
+        }
 
         if (prospectTypeEntities.size() > 0) {
             viewNoResults.setVisibility(View.GONE);
