@@ -110,6 +110,7 @@ public class SelectQuestionnaireActivity extends BaseActivity {
         questionnaireEntities.clear();
         // Offset 0 and limit 25: at most the 25 newest matches are shown.
         questionnaireEntities.addAll(query.find(0L, 25L));
+        query.close();
         if (questionnaireEntities.size() > 0) viewNoResults.setVisibility(View.GONE);
         else viewNoResults.setVisibility(View.VISIBLE);
         rvSelectQuestionnaire.getAdapter().notifyDataSetChanged();
