@@ -33,6 +33,7 @@ import com.talnonia.marketforceone.ui.recycleradapter.SelectRoomOwnerRecyclerAda
 import com.talnonia.marketforceone.ui.recycleradapter.SelectRoomOwnersRecyclerAdapter;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -65,6 +66,7 @@ public class SelectRoomOwnersActivity extends BaseActivity {
     private RoomEntity roomEntity;
     private List<User> users;
     private List<User> selectedUsers;
+    private Disposable ownersDisposable;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -169,7 +171,8 @@ public class SelectRoomOwnersActivity extends BaseActivity {
         if (!srlSelectRoomOwners.isRefreshing()) srlSelectRoomOwners.setRefreshing(true);
         Editable editable = actvSearch.getText();
         // The search text is passed as it is, including when it is empty.
-        compositeDisposable.add(MessagesObservable.getInstance()
+        if (ownersDisposable != null) ownersDisposable.dispose();
+        ownersDisposable = MessagesObservable.getInstance()
                 .getRemoteRoomOwners(editable)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -188,7 +191,12 @@ public class SelectRoomOwnersActivity extends BaseActivity {
 
                     rvSelectRoomOwners.getAdapter().notifyDataSetChanged();
                     srlSelectRoomOwners.setRefreshing(false);
-                }));
+                }, e -> {
+                    srlSelectRoomOwners.setRefreshing(false);
+                    showErrorMessage(e.getLocalizedMessage());
+                    Timber.e(e);
+                });
+        compositeDisposable.add(ownersDisposable);
     }
 
     @OnClick(R.id.mbtn_cancel)
