@@ -227,6 +227,7 @@ public class VisitActivity
                 mBundle.putLong( "bundle_local_id",
                         visitProspectEntity.getOriginId( ) );
             } else if ( visitProspectEntity.getId( ) != null ) {
+                mBundle.remove( "bundle_local_id" );
                 mBundle.putString( "bundle_id",
                         visitProspectEntity.getId( ) );
             } else {
@@ -249,6 +250,7 @@ public class VisitActivity
                 mBundle.putLong( "bundle_local_id",
                         visitLeadEntity.getOriginId( ) );
             } else if ( visitLeadEntity.getId( ) != null ) {
+                mBundle.remove( "bundle_local_id" );
                 mBundle.putString( "bundle_id",
                         visitLeadEntity.getId( ) );
             } else {
@@ -596,6 +598,14 @@ public class VisitActivity
         // Request codes used by EasyImage for camera and gallery picks
         if ( requestCode > 34961 && requestCode < 34965 ) {
             if ( resultCode == RESULT_OK ) {
+                if ( easyImage == null ) {
+                    easyImage = new EasyImage.Builder( this )
+                            .setChooserTitle( "" )
+                            .setChooserType( ChooserType.CAMERA_AND_GALLERY )
+                            .setCopyImagesToPublicGalleryFolder( false )
+                            .setFolderName( "MFFS-Demo" )
+                            .build( );
+                }
                 easyImage.handleActivityResult( requestCode,
                         resultCode,
                         data,
