@@ -30,7 +30,7 @@ public class MFFSObjectbox {
      * Builds a new store if none exists or the current one was closed, for example after
      * clearBoxStore. A store rebuilt here uses the builder defaults, not the limits set in init.
      */
-    public static BoxStore getBoxStore() {
+    public static synchronized BoxStore getBoxStore() {
         if (boxStore == null || boxStore.isClosed()) {
             boxStore = MyObjectBox.builder().androidContext(MF1Application.getContext()).build();
         }
