@@ -53,7 +53,7 @@ public class MessageDAO {
     public MessageEntity getRecentMessage(String roomId) {
         QueryBuilder<MessageEntity> queryBuilder = messageEntityBox.query();
         queryBuilder.link(MessageEntity_.room).equal(MessageRoomEntity_.id, roomId);
-        queryBuilder.order(MessageEntity_.createdAt);
+        queryBuilder.order(MessageEntity_.createdAt, QueryBuilder.DESCENDING);
         List<MessageEntity> messageEntityList = queryBuilder.build().find();
         return (messageEntityList.size() > 0)?messageEntityList.get(0): null;
     }
