@@ -4,12 +4,14 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import io.objectbox.BoxStore;
+import io.objectbox.annotation.Entity;
 import io.objectbox.relation.ToOne;
 
 /**
  * Room entity for a project. It carries the company name and two one-to-one links, one to its
  * settings and one to its subscribed modules.
  */
+@Entity
 public class AuthProjectEntity extends AbstractBaseIdOnlyEntity {
 
     /**
