@@ -107,6 +107,8 @@ public class ProspectActivityCallEntity extends AbstractBaseNonUniqueIdEntity {
      * Inverse of getReasonValue, applied to the stored reason; an unknown code yields null.
      */
     public String getReasonDisplayName() {
+        if (reason == null)
+            return null;
         switch (reason) {
             case REASON_VALUE_INQUIRY:
                 return REASON_INQUIRY;
@@ -166,7 +168,7 @@ public class ProspectActivityCallEntity extends AbstractBaseNonUniqueIdEntity {
         // -1 stands for a null start time. The Parcel constructor below must read the fields in
         // exactly this order.
         dest.writeLong(this.startTime != null ? this.startTime.getTime() : -1);
-        dest.writeLong(this.duration);
+        dest.writeValue(this.duration);
     }
 
     protected ProspectActivityCallEntity(Parcel in) {
@@ -175,7 +177,7 @@ public class ProspectActivityCallEntity extends AbstractBaseNonUniqueIdEntity {
         this.notes = in.readString();
         long tmpStartTime = in.readLong();
         this.startTime = tmpStartTime == -1 ? null : new Date(tmpStartTime);
-        this.duration = in.readLong();
+        this.duration = (Long) in.readValue(Long.class.getClassLoader());
     }
 
     @Override
