@@ -132,6 +132,9 @@ public class RoomEntity extends AbstractBaseUniqueIdEntity {
     }
 
     public String getRecentMessageCreatedAt(String format) {
+        if (recentMessageCreatedAt == null) {
+            return "";
+        }
         CharSequence time = DateFormat.format(format, recentMessageCreatedAt);
         return time.toString();
     }
