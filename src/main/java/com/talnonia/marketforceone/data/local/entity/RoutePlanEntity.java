@@ -110,6 +110,9 @@ public class RoutePlanEntity extends AbstractBaseUniqueIdEntity {
     // The state is derived from the current time relative to the start and end times
     public String getState() {
         long currentTimeStamp = Calendar.getInstance().getTimeInMillis();
+        if (startTime == null || endTime == null) {
+            return state;
+        }
         if (currentTimeStamp < startTime.getTime()) {
             return STATE_CREATED;
         } else if (currentTimeStamp >= startTime.getTime() &&
