@@ -120,7 +120,8 @@ public class Visit extends AbstractBaseResponseModel {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         // This order defines the parcel layout: parent fields, target market, type, the three
-        // numbers, comment, then the notes list. The constructor below reads in the same sequence.
+        // numbers, comment, the notes list, then the owners list. The constructor below reads in the
+        // same sequence.
         super.writeToParcel(dest, flags);
         dest.writeParcelable(this.targetMarket, flags);
         // A null type is written as a null marker and reads back as null.
@@ -132,6 +133,7 @@ public class Visit extends AbstractBaseResponseModel {
         // Elements are written without class names and rebuilt through Note.CREATOR. A null list
         // round-trips as null.
         dest.writeTypedList(this.notesInfo);
+        dest.writeList(this.ownersInfo);
     }
 
     protected Visit(Parcel in) {
@@ -145,6 +147,7 @@ public class Visit extends AbstractBaseResponseModel {
         this.numberOfProspects = (Integer) in.readValue(Integer.class.getClassLoader());
         this.visitComment = in.readParcelable(Comment.class.getClassLoader());
         this.notesInfo = in.createTypedArrayList(Note.CREATOR);
+        this.ownersInfo = in.readArrayList(User.class.getClassLoader());
     }
 
     public static final Parcelable.Creator<Visit> CREATOR = new Parcelable.Creator<Visit>() {
