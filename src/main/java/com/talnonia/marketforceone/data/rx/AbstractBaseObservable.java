@@ -13,6 +13,7 @@ import com.talnonia.marketforceone.data.local.entity.RemoteToLocalSyncRequestEnt
 
 import io.objectbox.Box;
 import io.objectbox.Property;
+import io.objectbox.query.Query;
 import io.objectbox.relation.ToMany;
 import io.objectbox.relation.ToOne;
 
@@ -92,7 +93,13 @@ public abstract class AbstractBaseObservable {
                     Box box = MFFSObjectbox.getBoxStore().boxFor(row.getClass());
                     for (Property property : (Property[]) box.getEntityInfo().getAllProperties()) {
                         if (!property.name.equals("id")) continue;
-                        AbstractBaseEntity stored = (AbstractBaseEntity) box.query().equal(property, ((AbstractBaseUniqueIdEntity) row).getId()).build().findFirst();
+                        Query query = box.query().equal(property, ((AbstractBaseUniqueIdEntity) row).getId()).build();
+                        AbstractBaseEntity stored;
+                        try {
+                            stored = (AbstractBaseEntity) query.findFirst();
+                        } finally {
+                            query.close();
+                        }
                         if (stored != null) ((AbstractBaseEntity) row).setLocalId(stored.getLocalId());
                     }
                 }
