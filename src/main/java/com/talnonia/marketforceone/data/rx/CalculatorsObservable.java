@@ -73,12 +73,13 @@ public class CalculatorsObservable extends AbstractBaseObservable {
                 if (response.isSuccessful() && listResponse != null) {
                     List<CalculatorEntity> calculatorEntityList = CalculatorsConverter.getInstance
                             ().toCalculatorEntities(listResponse.getResults());
-                    // A failed local insert is only logged, and paging continues with the next
-                    // page.
+                    // A failed local insert is logged and ends the sync with an error.
                     try {
                         CalculatorDAO.getInstance().add(calculatorEntityList);
                     } catch (Exception e) {
                         Timber.e(e);
+                        emitter.tryOnError(e);
+                        return;
                     }
                     if (listResponse.getNext() == null) {
                         emitter.onNext(true);
@@ -92,9 +93,11 @@ public class CalculatorsObservable extends AbstractBaseObservable {
                         emitter.onNext(false);
                     }
                 } else {
-                    // On an HTTP failure or an empty body the error is only logged and the lambda
-                    // returns. Subscribers then receive neither onComplete nor onError.
-                    Timber.e(new Throwable("Remote to local calculators sync error is ".concat(APIErrorHandler.unknownError(response))));
+                    // On an HTTP failure or an empty body the error is logged and passed to
+                    // subscribers through onError before the lambda returns.
+                    Throwable throwable = new Throwable("Remote to local calculators sync error is ".concat(APIErrorHandler.unknownError(response)));
+                    Timber.e(throwable);
+                    emitter.tryOnError(throwable);
                     return;
                 }
             } while (true);
@@ -145,13 +148,11 @@ public class CalculatorsObservable extends AbstractBaseObservable {
 
                             try {
                                 CalculatorDAO.getInstance().addOrUpdate(calculatorEntity);
+                                RemoteToLocalSyncRequestDAO.getInstance().delete(request);
                                 emitter.onNext(calculatorEntity);
                             } catch (Exception e) {
                                 Timber.e(e);
                             }
-                            // The request is removed even if the save above threw, so a failed
-                            // save is not retried.
-                            RemoteToLocalSyncRequestDAO.getInstance().delete(request);
                         } else {
                             // A successful response with no body leaves the request queued.
                             Timber.e(new Exception("Calculator ".concat(request.getId()).concat(" does not exist")));
