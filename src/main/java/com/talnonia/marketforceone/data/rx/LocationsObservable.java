@@ -71,11 +71,13 @@ public class LocationsObservable extends AbstractBaseObservable {
                 if (response.isSuccessful() && listResponse != null) {
                     List<AreaEntity> areaEntityList = LocationsConverter.getInstance()
                             .toAreaEntities(listResponse.getResults());
-                    // An insert failure is logged and does not stop paging.
+                    // An insert failure is logged and ends the sync with an error.
                     try {
                         AreaDAO.getInstance().add(areaEntityList);
                     } catch (Exception e) {
                         Timber.e(e);
+                        emitter.onError(e);
+                        return;
                     }
                     if (listResponse.getNext() == null) {
                         emitter.onNext(true);
@@ -88,9 +90,10 @@ public class LocationsObservable extends AbstractBaseObservable {
                         emitter.onNext(false);
                     }
                 } else {
-                    // The failure is only logged and the lambda returns, so no terminal event
-                    // reaches subscribers.
-                    Timber.e(new Throwable("Remote to local areas sync error is ".concat(APIErrorHandler.unknownError(response))));
+                    // The failure is logged and reported to subscribers as an error.
+                    Throwable throwable = new Throwable("Remote to local areas sync error is ".concat(APIErrorHandler.unknownError(response)));
+                    Timber.e(throwable);
+                    emitter.onError(throwable);
                     return;
                 }
             } while (true);
@@ -139,12 +142,11 @@ public class LocationsObservable extends AbstractBaseObservable {
 
                             try {
                                 AreaDAO.getInstance().addOrUpdate(areaEntity);
+                                RemoteToLocalSyncRequestDAO.getInstance().delete(request);
                                 emitter.onNext(areaEntity);
                             } catch (Exception e) {
                                 Timber.e(e);
                             }
-                            // The request is removed even when the local save failed.
-                            RemoteToLocalSyncRequestDAO.getInstance().delete(request);
                         } else {
                             Timber.e(new Exception("Area ".concat(request.getId()).concat(" does not exist")));
                         }
