@@ -147,9 +147,10 @@ public class MessagesObservable extends AbstractBaseObservable {
                     }
 
                 } else {
-                    Timber.e(new Throwable("Remote to local rooms sync error is " + APIErrorHandler.unknownError(response)));
-                    // A failed or empty response ends the loop here without emitting true or
-                    // completing.
+                    Throwable throwable = new Throwable("Remote to local rooms sync error is " + APIErrorHandler.unknownError(response));
+                    Timber.e(throwable);
+                    // A failed or empty response ends the sync here with an error.
+                    emitter.onError(throwable);
                     return;
                 }
                 break;
@@ -252,10 +253,10 @@ public class MessagesObservable extends AbstractBaseObservable {
             queries.put("page_size", PAGE_SIZE_MESSAGES);
 
             long count = MessageDAO.getInstance().count();
-            // The start page comes from the count of all stored messages, even when a room filter
-            // is set. For example, 30 stored messages give page 1.
+            // The start page comes from the count of all stored messages and is used only when no
+            // room filter is set. For example, 30 stored messages give page 1.
             int page = (int) (count / PAGE_SIZE_MESSAGES);
-            if (page > 0) {
+            if (page > 0 && roomEntity == null) {
                 queries.put("page", page);
             }
             if (roomEntity != null) {
@@ -292,7 +293,9 @@ public class MessagesObservable extends AbstractBaseObservable {
                     }
 
                 } else {
-                    Timber.e(new Throwable("Remote to local messages sync error is " + APIErrorHandler.unknownError(response)));
+                    Throwable throwable = new Throwable("Remote to local messages sync error is " + APIErrorHandler.unknownError(response));
+                    Timber.e(throwable);
+                    emitter.onError(throwable);
                     return;
                 }
                 break;
@@ -631,10 +634,13 @@ public class MessagesObservable extends AbstractBaseObservable {
                 File file = new File(messageEntity.getAttachmentLocalPathUri());
                 Uri fileUri = Uri.fromFile(file);
                 String fileExtension = MimeTypeMap.getFileExtensionFromUrl(fileUri.toString());
-                // Falls back to any media type when no extension is found.
+                // Falls back to any media type when no extension or known media type is found.
                 String mediaType = "*/*";
                 if (fileExtension != null) {
-                    mediaType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(fileExtension);
+                    String extensionMediaType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(fileExtension);
+                    if (extensionMediaType != null) {
+                        mediaType = extensionMediaType;
+                    }
                 }
                 RequestBody requestBody = RequestBody.create(file, MediaType.parse(mediaType));
                 // Uploaded in the multipart field "file" under the local file name.
