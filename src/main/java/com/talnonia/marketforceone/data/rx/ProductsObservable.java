@@ -58,12 +58,13 @@ public class ProductsObservable extends AbstractBaseObservable {
 
                 if (response.isSuccessful() && listResponse != null) {
                     List<ProductEntity> productEntityList = ProductsConverter.getInstance().toProductEntities(listResponse.getResults());
-                    // A failed local insert is logged, and the loop still moves on to the next
-                    // page.
+                    // A failed local insert is logged and ends the sync with an error.
                     try {
                         ProductDAO.getInstance().addProductEntities(productEntityList);
                     } catch (Exception e) {
                         Timber.e(e);
+                        emitter.onError(e);
+                        return;
                     }
                     if (listResponse.getNext() == null) {
                         emitter.onNext(true);
@@ -76,9 +77,10 @@ public class ProductsObservable extends AbstractBaseObservable {
                         emitter.onNext(false);
                     }
                 } else {
-                    // The failure is only logged before returning, so subscribers get no
-                    // onComplete or onError.
-                    Timber.e(new Throwable("Remote to local products sync error is ".concat(APIErrorHandler.unknownError(response))));
+                    // The failure is logged and passed to subscribers through onError.
+                    Throwable error = new Throwable("Remote to local products sync error is ".concat(APIErrorHandler.unknownError(response)));
+                    Timber.e(error);
+                    emitter.onError(error);
                     return;
                 }
             } while (true);
@@ -113,9 +115,8 @@ public class ProductsObservable extends AbstractBaseObservable {
                     if (productResponse.isSuccessful()) {
                         Product product = productResponse.body();
                         if (product != null) {
-                            // The request is removed as soon as a body arrives, before conversion
-                            // and saving. A failed save therefore is not retried.
-                            RemoteToLocalSyncRequestDAO.getInstance().delete(request);
+                            // The request is removed only after the product is saved, so a failed
+                            // save keeps it queued for a later retry.
                             ProductEntity productEntity = ProductsConverter.getInstance().toProductEntity(product);
                             // For updates, copying the stored local id makes the save overwrite
                             // the existing product rather than add a duplicate.
@@ -128,6 +129,7 @@ public class ProductsObservable extends AbstractBaseObservable {
                             }
                             try {
                                 ProductDAO.getInstance().addOrUpdateProductEntity(productEntity);
+                                RemoteToLocalSyncRequestDAO.getInstance().delete(request);
                                 emitter.onNext(productEntity);
                             } catch (Exception e) {
                                 Timber.e(e);
