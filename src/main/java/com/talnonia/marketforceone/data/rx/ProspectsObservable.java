@@ -132,10 +132,11 @@ public class ProspectsObservable extends AbstractBaseObservable {
                 Response<ListResponse<Prospect>> syncResponse = prospectsAPI.getProspects(options).execute();
                 final ListResponse<Prospect> syncProspects = syncResponse.body();
 
-                // A failed request or an empty body ends this sync with a log entry instead of
-                // onError.
+                // A failed request or an empty body is logged and ends this sync with onError.
                 if (!syncResponse.isSuccessful() || syncProspects == null) {
-                    Timber.e(new Throwable("Remote to local prospects sync error is ".concat(APIErrorHandler.unknownError(syncResponse))));
+                    Throwable throwable = new Throwable("Remote to local prospects sync error is ".concat(APIErrorHandler.unknownError(syncResponse)));
+                    Timber.e(throwable);
+                    emitter.onError(throwable);
                     return;
                 }
 
@@ -506,7 +507,9 @@ public class ProspectsObservable extends AbstractBaseObservable {
                 final ListResponse<TargetMarket> syncTargetMarkets = syncResponse.body();
 
                 if (!syncResponse.isSuccessful() || syncTargetMarkets == null) {
-                    Timber.e(new Throwable("Remote to local target markets sync error is ".concat(APIErrorHandler.unknownError(syncResponse))));
+                    Throwable throwable = new Throwable("Remote to local target markets sync error is ".concat(APIErrorHandler.unknownError(syncResponse)));
+                    Timber.e(throwable);
+                    emitter.onError(throwable);
                     return;
                 }
 
@@ -1151,6 +1154,7 @@ public class ProspectsObservable extends AbstractBaseObservable {
                     }
                 }
             }
+            emitter.onComplete();
         });
     }
 
