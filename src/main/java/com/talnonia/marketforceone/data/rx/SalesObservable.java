@@ -2042,6 +2042,7 @@ public class SalesObservable extends AbstractBaseObservable {
                     VisitProspectDAO.getInstance().addOrUpdate(visitProspectEntity);
                 }
             }
+            emitter.onComplete();
         });
     }
 
@@ -2067,6 +2068,7 @@ public class SalesObservable extends AbstractBaseObservable {
                     LeadProspectDAO.getInstance().addOrUpdate(leadProspectEntity);
                 }
             }
+            emitter.onComplete();
         });
     }
 
@@ -2091,6 +2093,7 @@ public class SalesObservable extends AbstractBaseObservable {
                     VisitTargetMarketDAO.getInstance().addOrUpdate(visitTargetMarketEntity);
                 }
             }
+            emitter.onComplete();
         });
     }
 
@@ -2115,6 +2118,7 @@ public class SalesObservable extends AbstractBaseObservable {
                     LeadVisitDAO.getInstance().addOrUpdate(leadVisitEntity);
                 }
             }
+            emitter.onComplete();
         });
     }
 
@@ -2139,6 +2143,7 @@ public class SalesObservable extends AbstractBaseObservable {
                     RoutePlanTargetMarketDAO.getInstance().addOrUpdate(routePlanTargetMarketEntity);
                 }
             }
+            emitter.onComplete();
         });
     }
 
@@ -2163,6 +2168,7 @@ public class SalesObservable extends AbstractBaseObservable {
                     VisitRoutePlanDAO.getInstance().addOrUpdate(visitRoutePlanEntity);
                 }
             }
+            emitter.onComplete();
         });
     }
 
@@ -2187,6 +2193,7 @@ public class SalesObservable extends AbstractBaseObservable {
                     FeedbackProspectDAO.getInstance().addOrUpdate(feedbackProspectEntity);
                 }
             }
+            emitter.onComplete();
         });
     }
 
@@ -2390,13 +2397,16 @@ public class SalesObservable extends AbstractBaseObservable {
     }
 
     /**
-     * Marks an offline edit of a lead as LOCAL_PATCH and stamps updatedAt, so that
-     * syncLocalPatchToRemoteLeads sends it. Returns the same object, not a fresh read.
+     * Stamps updatedAt on an offline edit of a lead and, when the lead has a server id, marks it
+     * LOCAL_PATCH so that syncLocalPatchToRemoteLeads sends it. A lead never posted keeps its
+     * state. Returns the same object, not a fresh read.
      */
     public Observable<LeadEntity> updateLocalLead(LeadEntity leadEntity) {
         return Observable.defer(() -> {
-            leadEntity.setLiveState("LOCAL_PATCH");
-            leadEntity.setLiveComment(SalesConverter.getNotSyncedLiveMessage());
+            if (leadEntity.getId() != null) {
+                leadEntity.setLiveState("LOCAL_PATCH");
+                leadEntity.setLiveComment(SalesConverter.getNotSyncedLiveMessage());
+            }
             leadEntity.setUpdatedAt(LeadEntity.getCurrentTimeStamp());
 
             LeadDAO.getInstance().addOrUpdate(leadEntity);
