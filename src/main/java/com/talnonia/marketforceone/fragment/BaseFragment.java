@@ -201,8 +201,5 @@ public abstract class BaseFragment extends Fragment {
                 .setEnableAutoDismiss(false)
                 .setAction(R.string.act_capital_dismiss, () -> CookieBar.dismiss(homeActivity))
                 .show();
-        CookieBar.build(homeActivity).setMessage(message).setCookiePosition(Gravity.TOP).setIcon(R.drawable.ic_error_outline_white_24dp).setBackgroundColor(R.color.red).setEnableAutoDismiss(false).setAction(R.string.act_capital_dismiss, () -> {
-            CookieBar.dismiss(homeActivity);
-        }).show();
     }
 }
