@@ -142,6 +142,7 @@ public class DashboardFragment extends BaseFragment {
      * while the data changes.
      */
     private void showDashboardCount(final Date dateFrom, final Date dateTo) {
+        dataSubscriptionList.cancel();
         showDashboardLeadsCount(dateFrom, dateTo);
         showDashboardProspectsCount(dateFrom, dateTo);
         showDashboardVisitsCount(dateFrom, dateTo);
@@ -284,15 +285,15 @@ public class DashboardFragment extends BaseFragment {
             // dateFrom and dateTo and their counts stay.
             if (selection != null && selection.first != null && selection.second != null) {
 
-                // Shift the picker's selection by the local raw time zone offset
+                // Shift the picker's selection by the local time zone offset on that date
                 final Calendar newCalendarFrom = Calendar.getInstance();
-                // Example: with a raw offset of +3 h, a selection of 00:00 UTC becomes 21:00 UTC
+                // Example: with an offset of +3 h, a selection of 00:00 UTC becomes 21:00 UTC
                 // the day before, which is local midnight.
-                newCalendarFrom.setTimeInMillis(selection.first - newCalendarFrom.getTimeZone().getRawOffset());
+                newCalendarFrom.setTimeInMillis(selection.first - newCalendarFrom.getTimeZone().getOffset(selection.first));
                 dateFrom = newCalendarFrom.getTime();
 
                 final Calendar newCalendarTo = Calendar.getInstance();
-                newCalendarTo.setTimeInMillis(selection.second - newCalendarTo.getTimeZone().getRawOffset());
+                newCalendarTo.setTimeInMillis(selection.second - newCalendarTo.getTimeZone().getOffset(selection.second));
                 // The picker gives the start of the last chosen day. Moving to the next local
                 // midnight lets the whole last day fall inside the range.
                 newCalendarTo.add(Calendar.DAY_OF_MONTH, 1);
