@@ -50,6 +50,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
+import java.util.TimeZone;
+import java.text.SimpleDateFormat;
 
 import net.rimoto.intlphoneinput.IntlPhoneInput;
 
@@ -153,6 +155,7 @@ public class FillOutQuestionnaireFragment extends Fragment {
         // selectedChoiceEntities, which setData creates.
         setData();
         setUI();
+        refreshButtons();
         setFunctionality();
     }
 
@@ -352,7 +355,9 @@ public class FillOutQuestionnaireFragment extends Fragment {
             materialDatePicker.addOnPositiveButtonClickListener((MaterialPickerOnPositiveButtonClickListener) (Object selection) -> {
                 // The selection is a Long of epoch milliseconds. It is written as a two-digit day,
                 // a short month name and a four-digit year.
-                tietDate.setText(DateFormat.format("dd MMM yyyy", new Date((Long) selection)));
+                SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd MMM yyyy");
+                simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+                tietDate.setText(simpleDateFormat.format(new Date((Long) selection)));
             });
             materialDatePicker.show(getChildFragmentManager(), materialDatePicker.toString());
         }
@@ -462,9 +467,9 @@ public class FillOutQuestionnaireFragment extends Fragment {
                         tilQuestion.setError(getString(R.string.msg_asterisk_required));
                         return;
                     }
-                    // This check runs whether or not the question is required, against the ISO
-                    // code of the selected country.
-                    if (!Common.isValidPhoneNumber(ipiPhoneNumber.getNumber(), ipiPhoneNumber.getSelectedCountry().getIso())) {
+                    // This check runs on any entered number, whether or not the question is
+                    // required, against the ISO code of the selected country.
+                    if (ipiPhoneNumber.getNumber() != null && ipiPhoneNumber.getNumber().length() > 0 && !Common.isValidPhoneNumber(ipiPhoneNumber.getNumber(), ipiPhoneNumber.getSelectedCountry().getIso())) {
                         tilQuestion.setError(getString(R.string.msg_invalid));
                         return;
                     }
@@ -513,10 +518,10 @@ public class FillOutQuestionnaireFragment extends Fragment {
 
             }
         }
-        this.onQuestionnaireFilled.onScore(5d);
 
         // The listener is optional. Without one, the response stays in this fragment.
         if (this.onQuestionnaireFilled != null) {
+            this.onQuestionnaireFilled.onScore(5d);
             this.onQuestionnaireFilled.onNextQuestion(this.questionnaireResponseResponseEntity);
         }
     }
