@@ -40,6 +40,16 @@ public class QuestionnaireResponsesDialogFragment extends RoundedBottomSheetDial
     public QuestionnaireResponsesDialogFragment(VisitEntity visit) {
 
         this.visit = visit;
+        Bundle arguments = new Bundle();
+        arguments.putParcelable("bundle_visit", visit);
+        setArguments(arguments);
+    }
+
+    /**
+     * Used by the system when it recreates the fragment; the visit then comes from the arguments.
+     */
+    public QuestionnaireResponsesDialogFragment() {
+
     }
 
     @Nullable
@@ -56,6 +66,7 @@ public class QuestionnaireResponsesDialogFragment extends RoundedBottomSheetDial
     protected void setData() {
 
         super.setData();
+        if (visit == null) visit = getArguments().getParcelable("bundle_visit");
 
         // setUI reads this result. A null result leaves the list with no adapter.
         responses = QuestionnaireResponsesResponsesDAO.getInstance().getQuestionnaireResponseResponseEntities(visit);
