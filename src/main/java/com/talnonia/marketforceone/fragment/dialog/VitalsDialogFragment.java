@@ -48,6 +48,9 @@ public class VitalsDialogFragment extends RoundedBottomSheetDialogFragment {
   private Type type;
   private String[] permissions;
 
+  public VitalsDialogFragment() {
+  }
+
   public VitalsDialogFragment(String title, String subTitle, String description, Type type) {
     this.title = title;
     this.subTitle = subTitle;
@@ -71,6 +74,13 @@ public class VitalsDialogFragment extends RoundedBottomSheetDialogFragment {
   @Override
   public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
     // Inflate the layout for this fragment
+    if (savedInstanceState != null) {
+      title = savedInstanceState.getString("title");
+      subTitle = savedInstanceState.getString("subTitle");
+      description = savedInstanceState.getString("description");
+      type = (Type) savedInstanceState.getSerializable("type");
+      permissions = savedInstanceState.getStringArray("permissions");
+    }
 
     View view = inflater.inflate(R.layout.fragment_dialog_vitals, container, false);
 
@@ -79,15 +89,25 @@ public class VitalsDialogFragment extends RoundedBottomSheetDialogFragment {
   }
 
   @Override
+  public void onSaveInstanceState(@NonNull Bundle outState) {
+    super.onSaveInstanceState(outState);
+    outState.putString("title", title);
+    outState.putString("subTitle", subTitle);
+    outState.putString("description", description);
+    outState.putSerializable("type", type);
+    outState.putStringArray("permissions", permissions);
+  }
+
+  @Override
   public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
     super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
-    // Only the first result is checked. Granting the first permission dismisses the sheet.
-    if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+    // Every result is checked. Only granting all permissions dismisses the sheet.
+    if (allGranted(grantResults)) {
       // permission granted
       dismiss();
     } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && getContext() != null && permissions.length > 0
-      && getContext().checkSelfPermission(permissions[0]) == PackageManager.PERMISSION_DENIED) {
+      && hasDenied(permissions)) {
       Toast.makeText(getContext(), R.string.msg_grant_all_permissions, Toast.LENGTH_SHORT).show();
       Intent intent = new Intent(
         Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
@@ -150,6 +170,27 @@ public class VitalsDialogFragment extends RoundedBottomSheetDialogFragment {
 
   private void requestPermission(String[] permissions) {
     requestPermissions(permissions, REQUEST_CODE_PERMISSIONS);
+  }
+
+  private boolean allGranted(int[] grantResults) {
+    if (grantResults.length == 0) {
+      return false;
+    }
+    for (int result : grantResults) {
+      if (result != PackageManager.PERMISSION_GRANTED) {
+        return false;
+      }
+    }
+    return true;
+  }
+
+  private boolean hasDenied(String[] permissions) {
+    for (String permission : permissions) {
+      if (getContext().checkSelfPermission(permission) == PackageManager.PERMISSION_DENIED) {
+        return true;
+      }
+    }
+    return false;
   }
 
   private void adjustTime() {
