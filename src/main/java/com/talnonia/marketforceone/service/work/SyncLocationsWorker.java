@@ -8,6 +8,8 @@ import androidx.work.WorkerParameters;
 import com.talnonia.marketforceone.data.local.entity.AreaEntity;
 import com.talnonia.marketforceone.data.rx.LocationsObservable;
 
+import java.util.concurrent.CountDownLatch;
+
 import io.reactivex.rxjava3.observers.DisposableObserver;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -15,28 +17,37 @@ import timber.log.Timber;
 
 public class SyncLocationsWorker extends AbstractBaseWorker {
 
+    private final CountDownLatch syncLatch = new CountDownLatch(1);
+    private volatile boolean syncSucceeded;
+
     public SyncLocationsWorker(@NonNull Context context, @NonNull WorkerParameters workerParams) {
         super(context, workerParams);
     }
 
     /**
-     * The sync is only started here and runs on the io scheduler. doWork returns at once without
-     * waiting for it.
+     * The sync is started here and runs on the io scheduler. doWork waits for it to finish
+     * before returning.
      */
     @NonNull
     @Override
     public Result doWork() {
         syncAreas();
+        try {
+            syncLatch.await();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            return Result.retry();
+        }
 
-        // Always retry, so WorkManager reschedules this worker with backoff whatever the sync
-        // outcome.
-        return Result.retry();
+        // Retry on failure, so WorkManager reschedules this worker with backoff.
+        return syncSucceeded ? Result.success() : Result.retry();
     }
 
     private void syncAreas() {
         compositeDisposable.add(LocationsObservable.getInstance().syncRemoteToLocalArea()
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
+                .doFinally(syncLatch::countDown)
                 .subscribeWith(new DisposableObserver<AreaEntity>() {
                     @Override
                     public void onNext(@NonNull AreaEntity areaEntity) {
@@ -49,6 +60,7 @@ public class SyncLocationsWorker extends AbstractBaseWorker {
 
                     @Override
                     public void onComplete() {
+                        syncSucceeded = true;
                     }
                 })
         );
