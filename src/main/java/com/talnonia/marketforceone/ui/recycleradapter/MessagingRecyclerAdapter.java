@@ -68,6 +68,8 @@ public class MessagingRecyclerAdapter extends RecyclerView.Adapter<MessagingRecy
             if (messageCreatorEntity != null) {
                 viewHolder.tvCreatedBy.setText(messageCreatorEntity.getName());
                 viewHolder.tvCreatedBy.setVisibility(View.VISIBLE);
+            } else {
+                viewHolder.tvCreatedBy.setVisibility(View.GONE);
             }
         }
 
