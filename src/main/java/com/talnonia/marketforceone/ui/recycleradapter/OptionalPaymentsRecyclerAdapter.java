@@ -54,8 +54,13 @@ public class OptionalPaymentsRecyclerAdapter extends RecyclerView.Adapter<Option
             viewHolder.tilOptionalPayment.setHint(calculatorProductVariantOptionalPaymentEntity.getName());
         }
 
+        if (viewHolder.textWatcher != null) {
+            viewHolder.tietOptionalPayment.removeTextChangedListener(viewHolder.textWatcher);
+        }
+        viewHolder.tietOptionalPayment.setText("");
+
         // The watcher captures the entity bound at this position and writes into it directly.
-        viewHolder.tietOptionalPayment.addTextChangedListener(new TextWatcher() {
+        viewHolder.textWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
 
@@ -83,7 +88,8 @@ public class OptionalPaymentsRecyclerAdapter extends RecyclerView.Adapter<Option
                     }
                 }
             }
-        });
+        };
+        viewHolder.tietOptionalPayment.addTextChangedListener(viewHolder.textWatcher);
     }
 
     @Override
@@ -95,6 +101,7 @@ public class OptionalPaymentsRecyclerAdapter extends RecyclerView.Adapter<Option
 
         @BindView(R.id.til_optional_payment) protected TextInputLayout tilOptionalPayment;
         @BindView(R.id.tiet_optional_payment) protected TextInputEditText tietOptionalPayment;
+        protected TextWatcher textWatcher;
 
         public ViewHolder(@NonNull View view) {
             super(view);
