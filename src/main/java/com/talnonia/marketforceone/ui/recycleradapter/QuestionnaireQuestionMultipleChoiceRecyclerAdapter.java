@@ -16,7 +16,9 @@ import com.talnonia.marketforceone.R;
 import com.talnonia.marketforceone.data.local.entity.QuestionnaireQuestionGroupQuestionChoiceEntity;
 
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Lists the choices of one question as checkboxes. Any number may be checked, and each change is
@@ -28,6 +30,7 @@ public class QuestionnaireQuestionMultipleChoiceRecyclerAdapter extends
 	private Context                                              context;
 	private List<QuestionnaireQuestionGroupQuestionChoiceEntity> choiceEntities;
 	private OnChoiceSelected onChoiceSelected;
+	private final Set<QuestionnaireQuestionGroupQuestionChoiceEntity> checkedChoices = new HashSet<>();
 	
 	public QuestionnaireQuestionMultipleChoiceRecyclerAdapter(Context context,
 																														List<QuestionnaireQuestionGroupQuestionChoiceEntity> choiceEntities) {
@@ -70,7 +73,14 @@ public class QuestionnaireQuestionMultipleChoiceRecyclerAdapter extends
 
 		// Replaced on every bind, so a recycled holder reports its current choice. Nothing is
 		// reported while no callback is set.
+		holder.cbChoice.setOnCheckedChangeListener(null);
+		holder.cbChoice.setChecked(checkedChoices.contains(choiceEntity));
 		holder.cbChoice.setOnCheckedChangeListener((buttonView, isChecked) -> {
+			if (isChecked) {
+				checkedChoices.add(choiceEntity);
+			} else {
+				checkedChoices.remove(choiceEntity);
+			}
 			if (onChoiceSelected != null) {
 				if (isChecked) {
 					onChoiceSelected.onChoiceChecked(choiceEntity);
