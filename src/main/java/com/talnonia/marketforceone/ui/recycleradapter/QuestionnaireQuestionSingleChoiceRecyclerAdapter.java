@@ -31,6 +31,7 @@ public class QuestionnaireQuestionSingleChoiceRecyclerAdapter extends
 	private RecyclerView recyclerView;
 	private List<QuestionnaireQuestionGroupQuestionChoiceEntity> choiceEntities;
 	private OnChoiceSelected                                     onChoiceSelected;
+	private int                                                  selectedPosition = RecyclerView.NO_POSITION;
 	
 	public QuestionnaireQuestionSingleChoiceRecyclerAdapter(RecyclerView recyclerView,
 																													List<QuestionnaireQuestionGroupQuestionChoiceEntity> choiceEntities) {
@@ -70,10 +71,13 @@ public class QuestionnaireQuestionSingleChoiceRecyclerAdapter extends
 			holder.vDivider.setVisibility(View.VISIBLE);
 		}
 		
+		holder.rbChoice.setOnCheckedChangeListener(null);
+		holder.rbChoice.setChecked(position == selectedPosition);
 		holder.rbChoice.setOnCheckedChangeListener((buttonView, isChecked) -> {
 			// Unchecks are ignored. Without a callback nothing else happens either, not even
 			// clearing the other rows.
 			if (isChecked && onChoiceSelected != null) {
+				selectedPosition = position;
 				for (int i = 0; i < choiceEntities.size(); i++) {
 					// Only rows currently laid out have a holder. Off-screen positions return null
 					// and are skipped.
