@@ -71,6 +71,7 @@ public class SelectAddonsRecyclerAdapter extends RecyclerView.Adapter<SelectAddo
         holder.mcbAddon.setText(calculatorProductVariantAddonEntity.getName());
         holder.tvDescription.setText(calculatorProductVariantAddonEntity.getDescription(amount, premium));
         // The rows are rebuilt whenever the amounts change, so a chosen add-on starts checked.
+        holder.mcbAddon.setOnCheckedChangeListener(null);
         holder.mcbAddon.setChecked(selectedAddonEntities.contains(calculatorProductVariantAddonEntity));
 
         // Mandatory add-ons are forced checked and disabled so they cannot be cleared. Optional
@@ -82,6 +83,7 @@ public class SelectAddonsRecyclerAdapter extends RecyclerView.Adapter<SelectAddo
         } else {
             holder.mcbAddon.setEnabled(true);
         }
+        holder.tvDescription.setTextColor(ContextCompat.getColor(context, holder.mcbAddon.isChecked() ? R.color.color_accent : R.color.dark_grey));
 
         // Only the last row hides its divider; INVISIBLE keeps the row height the same.
         if (position == getItemCount() - 1){
