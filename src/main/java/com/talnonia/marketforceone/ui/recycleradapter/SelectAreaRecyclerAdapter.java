@@ -50,6 +50,7 @@ public class SelectAreaRecyclerAdapter extends RecyclerView.Adapter<SelectAreaRe
     public void onBindViewHolder(ViewHolder viewHolder, final int i) {
         final AreaEntity areaEntity = areaEntities.get(i);
         viewHolder.rbArea.setText(areaEntity.getName());
+        viewHolder.rbArea.setOnCheckedChangeListener(null);
 
         if (areaEntity.getLocalId() == selectedAreaId) {
             viewHolder.rbArea.setChecked(true);
