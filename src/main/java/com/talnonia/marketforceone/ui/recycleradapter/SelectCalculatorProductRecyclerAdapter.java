@@ -51,6 +51,7 @@ public class SelectCalculatorProductRecyclerAdapter extends RecyclerView.Adapter
         final CalculatorProductEntity calculatorProductEntity = calculatorProductEntities.get(i);
         viewHolder.rbProduct.setText(calculatorProductEntity.getName());
 
+        viewHolder.rbProduct.setOnCheckedChangeListener(null);
         if (calculatorProductEntity.getLocalId() == selectedCalculatorProductId) {
             viewHolder.rbProduct.setChecked(true);
         } else {
