@@ -52,6 +52,7 @@ public class SelectCalculatorProductVariantRecyclerAdapter extends RecyclerView.
     public void onBindViewHolder(ViewHolder viewHolder, final int i) {
         final CalculatorProductVariantEntity calculatorProductVariantEntity = calculatorProductVariantEntities.get(i);
         viewHolder.rbProduct.setText(calculatorProductVariantEntity.getName());
+        viewHolder.rbProduct.setOnCheckedChangeListener(null);
 
         if (calculatorProductVariantEntity.getLocalId() == selectedCalculatorProductVariantId) {
             viewHolder.rbProduct.setChecked(true);
