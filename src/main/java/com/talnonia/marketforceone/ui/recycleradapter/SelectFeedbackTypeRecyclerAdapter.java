@@ -52,6 +52,8 @@ public class SelectFeedbackTypeRecyclerAdapter extends RecyclerView.Adapter<Sele
 
         viewHolder.rbFeedbackType.setText(feedbackTypeEntity.getName());
 
+        viewHolder.rbFeedbackType.setOnCheckedChangeListener(null);
+
         if (feedbackTypeEntity.getLocalId() == selectedFeedbackTypeId) {
             viewHolder.rbFeedbackType.setChecked(true);
         } else {
