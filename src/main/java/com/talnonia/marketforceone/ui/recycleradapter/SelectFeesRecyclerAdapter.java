@@ -65,6 +65,7 @@ public class SelectFeesRecyclerAdapter extends RecyclerView.Adapter<SelectFeesRe
         holder.tvDescription.setText(feeEntity.getDescription(amount, premium, basicPremium, totalPayableWithoutPeriodicFees, installments));
         // A fee starts checked only if it is visible, not mandatory, and found in
         // selectedFeeEntities (by the entity's equals). Mandatory fees are forced on just below.
+        holder.mcbFee.setOnCheckedChangeListener(null);
         holder.mcbFee.setChecked(!feeEntity.isHidden() && !feeEntity.isMandatory() && selectedFeeEntities.contains(feeEntity));
 
         // Mandatory fees are locked in the checked state. Both branches set enabled because
@@ -75,6 +76,7 @@ public class SelectFeesRecyclerAdapter extends RecyclerView.Adapter<SelectFeesRe
         } else {
             holder.mcbFee.setEnabled(true);
         }
+        holder.tvDescription.setTextColor(ContextCompat.getColor(context, holder.mcbFee.isChecked() ? R.color.color_accent : R.color.dark_grey));
 
         // Hidden fees still count in getItemCount but collapse to GONE. Both branches are needed
         // for reused holders.
