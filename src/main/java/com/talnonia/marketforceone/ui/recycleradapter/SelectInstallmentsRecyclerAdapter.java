@@ -48,6 +48,9 @@ public class SelectInstallmentsRecyclerAdapter extends RecyclerView.Adapter<Sele
         // Name.
         holder.rbInstallments.setText(installmentsEntity.getLabel());
 
+        // Detach the previous row's listener before restoring the checked state.
+        holder.rbInstallments.setOnCheckedChangeListener(null);
+
         // Both branches are needed because holders are recycled. The id match restores the checked
         // row when it is rebound.
         if (installmentsEntity.getLocalId() == selectedInstallmentsId) {
