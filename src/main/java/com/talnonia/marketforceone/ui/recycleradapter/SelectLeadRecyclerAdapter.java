@@ -79,10 +79,15 @@ public class SelectLeadRecyclerAdapter extends RecyclerView.Adapter<SelectLeadRe
 
         // Both branches are needed because holders are recycled. The id match restores the
         // selection after scrolling.
+        holder.rbLead.setOnCheckedChangeListener(null);
         if (leadEntity.getLocalId() == selectedLeadId) {
             holder.rbLead.setChecked(true);
+            holder.tvLevel.setTextColor(ContextCompat.getColor(MF1Application.getContext(), R.color.color_accent));
+            holder.tvCreatedAt.setTextColor(ContextCompat.getColor(MF1Application.getContext(), R.color.color_accent));
         } else {
             holder.rbLead.setChecked(false);
+            holder.tvLevel.setTextColor(ContextCompat.getColor(MF1Application.getContext(), R.color.dark_grey));
+            holder.tvCreatedAt.setTextColor(ContextCompat.getColor(MF1Application.getContext(), R.color.dark_grey));
         }
 
         // Divider.
