@@ -47,6 +47,9 @@ public class SelectLeadTypeRecyclerAdapter extends RecyclerView.Adapter<SelectLe
         // Name.
         holder.rbLeadType.setText(leadTypeEntity.getName());
 
+        // Detach the listener from the previous binding before changing the checked state.
+        holder.rbLeadType.setOnCheckedChangeListener(null);
+
         // Both branches are needed because holders are recycled. The id match restores the checked
         // row after scrolling.
         if (leadTypeEntity.getLocalId() == selectedLeadTypeId) {
