@@ -18,7 +18,9 @@ import com.talnonia.marketforceone.R;
 import com.talnonia.marketforceone.application.MF1Application;
 import com.talnonia.marketforceone.data.local.entity.RestrictedUserEntity;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Shows users as rows with one checkbox each. Rows are checked and unchecked independently, and
@@ -30,6 +32,8 @@ public class SelectMultipleRestrictedUsersRecyclerAdapter extends RecyclerView.A
     private List<RestrictedUserEntity> restrictedUserEntities;
 
     private OnUserSelected onUserSelected;
+
+    private final Set<Long> checkedUserIds = new HashSet<>();
 
     public SelectMultipleRestrictedUsersRecyclerAdapter(List<RestrictedUserEntity> restrictedUserEntities) {
         this.restrictedUserEntities = restrictedUserEntities;
@@ -75,10 +79,23 @@ public class SelectMultipleRestrictedUsersRecyclerAdapter extends RecyclerView.A
             holder.vDivider.setVisibility(View.VISIBLE);
         }
 
+        // The old listener is removed before the recycled holder is set to this entity's state.
+        holder.mcbUser.setOnCheckedChangeListener(null);
+        boolean checked = checkedUserIds.contains(restrictedUserEntity.getLocalId());
+        holder.mcbUser.setChecked(checked);
+        int textColour = ContextCompat.getColor(MF1Application.getContext(), checked ? R.color.color_accent : R.color.dark_grey);
+        holder.tvEmployeeNumber.setTextColor(textColour);
+        holder.tvPhoneNumber.setTextColor(textColour);
+
         // The listener is replaced on every bind, so it always refers to the entity now shown.
         // Until setOnUserSelected has been called, a toggle reports nothing and leaves the text
         // colours unchanged.
         holder.mcbUser.setOnCheckedChangeListener((buttonView, isChecked) -> {
+            if (isChecked) {
+                checkedUserIds.add(restrictedUserEntity.getLocalId());
+            } else {
+                checkedUserIds.remove(restrictedUserEntity.getLocalId());
+            }
             if (onUserSelected != null) {
                 if (isChecked) {
                     onUserSelected.onUserChecked(restrictedUserEntity);
