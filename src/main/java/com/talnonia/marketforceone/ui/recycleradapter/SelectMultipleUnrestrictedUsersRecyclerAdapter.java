@@ -18,7 +18,9 @@ import com.talnonia.marketforceone.R;
 import com.talnonia.marketforceone.application.MF1Application;
 import com.talnonia.marketforceone.data.local.entity.UnrestrictedUserEntity;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Shows unrestricted users as independently checkable rows. Each check and uncheck is reported
@@ -30,6 +32,8 @@ public class SelectMultipleUnrestrictedUsersRecyclerAdapter extends RecyclerView
     private List<UnrestrictedUserEntity> unrestrictedUserEntities;
 
     private OnUserSelected onUserSelected;
+
+    private final Set<Long> checkedUserIds = new HashSet<>();
 
     public SelectMultipleUnrestrictedUsersRecyclerAdapter(List<UnrestrictedUserEntity> unrestrictedUserEntities) {
         this.unrestrictedUserEntities = unrestrictedUserEntities;
@@ -75,9 +79,23 @@ public class SelectMultipleUnrestrictedUsersRecyclerAdapter extends RecyclerView
             holder.vDivider.setVisibility(View.VISIBLE);
         }
 
+        // A recycled holder keeps the previous row's state, so restore this entity's state
+        // without firing the old listener.
+        holder.mcbUser.setOnCheckedChangeListener(null);
+        boolean isUserChecked = checkedUserIds.contains(unrestrictedUserEntity.getLocalId());
+        holder.mcbUser.setChecked(isUserChecked);
+        int textColor = ContextCompat.getColor(MF1Application.getContext(), isUserChecked && onUserSelected != null ? R.color.color_accent : R.color.dark_grey);
+        holder.tvEmployeeNumber.setTextColor(textColor);
+        holder.tvPhoneNumber.setTextColor(textColor);
+
         // Replaced on every bind so the listener refers to the current entity. With no
         // OnUserSelected set, a toggle neither reports nor recolours the text.
         holder.mcbUser.setOnCheckedChangeListener((buttonView, isChecked) -> {
+            if (isChecked) {
+                checkedUserIds.add(unrestrictedUserEntity.getLocalId());
+            } else {
+                checkedUserIds.remove(unrestrictedUserEntity.getLocalId());
+            }
             if (onUserSelected != null) {
                 if (isChecked) {
                     onUserSelected.onUserChecked(unrestrictedUserEntity);
