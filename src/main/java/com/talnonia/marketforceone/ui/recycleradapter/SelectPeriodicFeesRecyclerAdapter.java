@@ -69,6 +69,7 @@ public class SelectPeriodicFeesRecyclerAdapter extends RecyclerView.Adapter<Sele
         // A mandatory fee is forced checked and its box disabled, so the user cannot clear it. An
         // optional fee is enabled again because the holder may have shown a mandatory fee before.
         // It starts checked if chosen, since the rows are rebuilt whenever the amounts change.
+        holder.mcbPeriodicFee.setOnCheckedChangeListener(null);
         holder.mcbPeriodicFee.setChecked(selectedPeriodicFeeEntities.contains(calculatorProductVariantPeriodicFeeEntity));
         if (calculatorProductVariantPeriodicFeeEntity.isMandatory()) {
             holder.mcbPeriodicFee.setChecked(true);
@@ -76,6 +77,7 @@ public class SelectPeriodicFeesRecyclerAdapter extends RecyclerView.Adapter<Sele
         } else {
             holder.mcbPeriodicFee.setEnabled(true);
         }
+        holder.tvDescription.setTextColor(ContextCompat.getColor(context, holder.mcbPeriodicFee.isChecked() ? R.color.color_accent : R.color.dark_grey));
 
         // Hidden fees stay in the list and in getItemCount. Only their row collapses, so positions
         // still count them.
