@@ -52,6 +52,7 @@ public class SelectProductRecyclerAdapter extends RecyclerView.Adapter<SelectPro
         ProductEntity productEntity = productEntities.get(position);
 
         holder.rbProduct.setText(productEntity.getName());
+        holder.rbProduct.setOnCheckedChangeListener(null);
 
         // Both branches are needed because a recycled holder keeps the checked state of the
         // product it showed before.
