@@ -69,8 +69,12 @@ public class SelectProspectRecyclerAdapter extends RecyclerView.Adapter<SelectPr
         // every row binds unchecked.
         if (prospectEntity.getLocalId() == selectedProspectId) {
             holder.rbProspect.setChecked(true);
+            holder.tvTargetMarket.setTextColor(ContextCompat.getColor(MF1Application.getContext(), R.color.color_accent));
+            holder.tvPhone.setTextColor(ContextCompat.getColor(MF1Application.getContext(), R.color.color_accent));
         } else {
             holder.rbProspect.setChecked(false);
+            holder.tvTargetMarket.setTextColor(ContextCompat.getColor(MF1Application.getContext(), R.color.dark_grey));
+            holder.tvPhone.setTextColor(ContextCompat.getColor(MF1Application.getContext(), R.color.dark_grey));
         }
         // The last row hides its divider. INVISIBLE keeps that row the same height as the others,
         // which GONE would not.
