@@ -48,6 +48,8 @@ public class SelectQuestionnaireRecyclerAdapter extends RecyclerView.Adapter<Sel
     public void onBindViewHolder(@NonNull ViewHolder viewHolder, int position) {
         QuestionnaireEntity entity = questionnaireEntities.get(position);
         viewHolder.rbQuestionnaire.setText(entity.getName());
+        viewHolder.rbQuestionnaire.setOnCheckedChangeListener(null);
+        viewHolder.rbQuestionnaire.setChecked(entity.getLocalId() == selectedQuestionnaireId);
 
         // The last row hides its divider. INVISIBLE rather than GONE keeps its height equal to the
         // other rows.
@@ -62,6 +64,7 @@ public class SelectQuestionnaireRecyclerAdapter extends RecyclerView.Adapter<Sel
         // by hand.
         viewHolder.rbQuestionnaire.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if(isChecked && onQuestionnaireSelected != null){
+                selectedQuestionnaireId = entity.getLocalId();
                 // Unchecks every row that is currently laid out. Rows off screen have no holder
                 // and are skipped.
                 for(int index = 0; index < questionnaireEntities.size(); index++) {
