@@ -70,6 +70,9 @@ public class SelectRestrictedUserRecyclerAdapter extends RecyclerView.Adapter<Se
         // row's check.
         if (entity.getLocalId() == selectedUserId) viewHolder.rbUser.setChecked(true);
         else viewHolder.rbUser.setChecked(false);
+        int detailColor = ContextCompat.getColor(MF1Application.getContext(), entity.getLocalId() == selectedUserId ? R.color.color_accent : R.color.dark_grey);
+        viewHolder.tvEmployeeNumber.setTextColor(detailColor);
+        viewHolder.tvPhoneNumber.setTextColor(detailColor);
 
         if(position == getItemCount() - 1) viewHolder.vDivider.setVisibility(View.INVISIBLE);
         else viewHolder.vDivider.setVisibility(View.VISIBLE);
