@@ -68,6 +68,7 @@ public class SelectRoomOwnerRecyclerAdapter extends RecyclerView.Adapter<SelectR
 
         // Users are matched by getId() with equals, so the bound user's id must not be null. The
         // loop stops at the first match.
+        setViewHolderChecked(viewHolder, false);
         for (int index = 0; index < selectedUsers.size(); index++) {
             if (user.getId().equals(selectedUsers.get(index).getId())) {
                 setViewHolderChecked(viewHolder, true);
