@@ -85,6 +85,7 @@ public class SelectRoomOwnersRecyclerAdapter extends RecyclerView.Adapter<Select
          */
         holder.cbUser.setOnCheckedChangeListener(null);
 
+        setViewHolderChecked(holder, false);
         for(int i = 0; i < selectedUsers.size(); i++){
             // getId must be non-null for the bound user and for every selected user. The break
             // stops a later entry that does not match from unticking a row that already matched.
