@@ -51,6 +51,8 @@ public class SelectTargetMarketRecyclerAdapter extends RecyclerView.Adapter<Sele
         final TargetMarketEntity targetMarketEntity = targetMarketEntities.get(position);
 
         holder.rbTargetMarket.setText(targetMarketEntity.getName());
+        holder.rbTargetMarket.setOnCheckedChangeListener(null);
+        holder.rbTargetMarket.setChecked(targetMarketEntity.getLocalId() == selectedTargetMarketId);
 
         // Holders are recycled, so both branches are needed. INVISIBLE keeps the divider's space
         // on the last row, so row height stays the same.
@@ -89,6 +91,7 @@ public class SelectTargetMarketRecyclerAdapter extends RecyclerView.Adapter<Sele
                         checkedViewHolder.rbTargetMarket.setChecked(true);
                     }
 
+                    selectedTargetMarketId = targetMarketEntity.getLocalId();
                     onTargetMarketSelected.onTargetMarketSelected(targetMarketEntity);
                 }
             }
