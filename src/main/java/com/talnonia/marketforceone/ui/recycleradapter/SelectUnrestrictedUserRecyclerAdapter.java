@@ -80,8 +80,16 @@ public class SelectUnrestrictedUserRecyclerAdapter extends RecyclerView.Adapter<
         // a recycled holder keeps its previous checked state.
         if (userEntity.getLocalId().longValue() == selectedUserId) {
             holder.rbUser.setChecked(true);
+            holder.tvEmployeeNumber.setTextColor(ContextCompat.getColor(MF1Application.getContext(),
+                    R.color.color_accent));
+            holder.tvPhoneNumber.setTextColor(ContextCompat.getColor(MF1Application.getContext(),
+                    R.color.color_accent));
         } else {
             holder.rbUser.setChecked(false);
+            holder.tvEmployeeNumber.setTextColor(ContextCompat.getColor(MF1Application.getContext(),
+                    R.color.dark_grey));
+            holder.tvPhoneNumber.setTextColor(ContextCompat.getColor(MF1Application.getContext(),
+                    R.color.dark_grey));
         }
 
         // Holders are recycled, so the divider is set both ways. INVISIBLE keeps the last row the
