@@ -48,6 +48,7 @@ public class SelectVisitCommentRecyclerAdapter extends RecyclerView.Adapter<Sele
         VisitCommentEntity visitCommentEntity = visitCommentEntities.get(position);
 
         holder.rbVisitComment.setText(visitCommentEntity.getComment());
+        holder.rbVisitComment.setOnCheckedChangeListener(null);
 
         // A recycled holder still carries the previous row's checked state, so it is set
         // explicitly in both branches.
