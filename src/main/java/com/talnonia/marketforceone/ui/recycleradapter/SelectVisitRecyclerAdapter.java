@@ -73,10 +73,15 @@ public class SelectVisitRecyclerAdapter extends RecyclerView.Adapter<SelectVisit
 
         // A recycled holder still carries the previous row's checked state, so it is set
         // explicitly in both branches.
+        holder.rbVisit.setOnCheckedChangeListener(null);
         if (visitEntity.getLocalId() == selectedVisitId) {
             holder.rbVisit.setChecked(true);
+            holder.tvVisitType.setTextColor(ContextCompat.getColor(MF1Application.getContext(), R.color.color_accent));
+            holder.tvCreatedAt.setTextColor(ContextCompat.getColor(MF1Application.getContext(), R.color.color_accent));
         } else {
             holder.rbVisit.setChecked(false);
+            holder.tvVisitType.setTextColor(ContextCompat.getColor(MF1Application.getContext(), R.color.dark_grey));
+            holder.tvCreatedAt.setTextColor(ContextCompat.getColor(MF1Application.getContext(), R.color.dark_grey));
         }
 
         // Only the last row hides its divider. INVISIBLE keeps its height equal to the others.
