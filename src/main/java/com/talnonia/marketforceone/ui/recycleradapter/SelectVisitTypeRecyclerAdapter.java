@@ -46,6 +46,7 @@ public class SelectVisitTypeRecyclerAdapter extends RecyclerView.Adapter<SelectV
         VisitTypeEntity visitTypeEntity = visitTypeEntities.get(position);
 
         holder.rbVisitType.setText(visitTypeEntity.getName());
+        holder.rbVisitType.setOnCheckedChangeListener(null);
 
         // A recycled holder still carries the previous row's checked state, so it is set
         // explicitly in both branches.
