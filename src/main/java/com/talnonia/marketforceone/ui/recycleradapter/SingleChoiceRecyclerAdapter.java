@@ -70,6 +70,8 @@ public class SingleChoiceRecyclerAdapter extends RecyclerView.Adapter<SingleChoi
             holder.rbChoice.setText(choice);
         }
 
+        holder.rbChoice.setOnCheckedChangeListener(null);
+
         // A null selection matches no row, so nothing is checked.
         if (choice.equalsIgnoreCase(selectedChoice)) {
             holder.rbChoice.setChecked(true);
