@@ -81,7 +81,7 @@ public class AddLeadCallActivity extends BaseActivity {
         }
 
         // If neither source gives a number, no call is started, but the form stays usable.
-        if (prospectPhoneNumber != null) {
+        if (prospectPhoneNumber != null && savedInstanceState == null) {
             Intent intent = new Intent(Intent.ACTION_CALL);
             intent.setData(Uri.parse("tel:".concat(prospectPhoneNumber)));
             startActivityForResult(intent, REQUEST_CODE_CALL_PHONE);
