@@ -121,6 +121,8 @@ public class LeadActivityCallEntity extends AbstractBaseNonUniqueIdEntity {
      * null throws NullPointerException. Unknown codes give null.
      */
     public String getReasonDisplayName() {
+        if (reason == null)
+            return null;
         switch (reason) {
             case REASON_VALUE_SUPPORT:
                 return REASON_SUPPORT;
