@@ -1,6 +1,7 @@
 package com.talnonia.marketforceone.leads;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -142,6 +143,12 @@ public class LeadsTest extends AppTestBase {
         Intent detail = shadowOf(home).getNextStartedActivity();
         assertEquals(LeadActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals((long) lead.getLocalId(), detail.getBundleExtra("extra_data").getLong("bundle_local_id"));
+
+        // Moved before its first upload, the lead is still posted.
+        LeadActivity moved = openLead(lead);
+        click(moved, R.id.mbtn_move);
+        choose(moved, "Move to Application");
+        assertEquals("LOCAL_POST", LeadDAO.getInstance().get(lead.getLocalId()).getLiveState());
 
         upload();
         lead = LeadDAO.getInstance().get(lead.getLocalId());
@@ -326,6 +333,11 @@ public class LeadsTest extends AppTestBase {
         assertEquals("Maximum term is 12.0", String.valueOf(error(values, R.id.til_term)));
         type(values, R.id.tiet_term, "0");
         assertEquals("Minimum term is 1.0", String.valueOf(error(values, R.id.til_term)));
+        type(values, R.id.tiet_term, "12");
+        type(values, R.id.tiet_affordability, ".");
+        click(values, R.id.mbtn_save);
+        assertNotNull(error(values, R.id.til_affordability));
+        type(values, R.id.tiet_affordability, "");
         assertEquals(0, MFFSObjectbox.getBoxStore().boxFor(LeadEntity.class).query()
                 .equal(LeadEntity_.liveState, "LOCAL_POST").build().count());
 
@@ -372,6 +384,17 @@ public class LeadsTest extends AppTestBase {
 
         pick(form, R.id.tiet_product, "Business Loan");
         assertEquals(View.GONE, form.findViewById(R.id.til_refer_to).getVisibility());
+        click(form, R.id.mbtn_next);
+        assertFalse(shadowOf(form).getNextStartedActivity().getBundleExtra("extra_data").containsKey("bundle_referee_local_id"));
+
+        // A variant picked for one product is not passed on with another.
+        pick(form, R.id.tiet_variant, "Standard");
+        click(form, R.id.mbtn_next);
+        shadowOf(form).getNextStartedActivity();
+        pick(form, R.id.tiet_product, "Family Health Cover");
+        pick(form, R.id.tiet_refer_to, "David Kamau");
+        click(form, R.id.mbtn_next);
+        assertFalse(shadowOf(form).getNextStartedActivity().getBundleExtra("extra_data").containsKey("bundle_product_variant_local_id"));
     }
 
 
