@@ -155,6 +155,14 @@ public class CalculatorsTest extends AppTestBase {
         assertEquals(View.GONE, calculator.findViewById(R.id.til_installments).getVisibility());
         assertEquals(List.of(), calculate(calculator));
         assertEquals("Required", error(calculator, R.id.til_installments_choices));
+        pick(calculator, R.id.tiet_installments_choices, SelectInstallmentsActivity.class, "6 months");
+        // A lone point, the start of a decimal amount, is not a number yet.
+        type(calculator, R.id.tiet_principal, ".");
+        assertEquals(List.of(), calculate(calculator));
+        assertNull(error(calculator, R.id.til_installments_choices));
+        // The option picked belongs to this variant, so another variant drops it.
+        pick(calculator, R.id.tiet_variant, SelectCalculatorProductVariantActivity.class, "flex", "Flexible");
+        assertEquals("", text(calculator, R.id.tiet_installments_choices));
     }
 
     @Test
