@@ -60,12 +60,20 @@ public class AccountTest extends AppTestBase {
     // ---------------------------------------------------------------------------------------------
 
     @Test
-    public void logInStoresTheUserWithProjectAndTerritoryAndOpensHome() {
-        subscribeProjectTo("has_messaging");
+    public void logInStoresTheUserWithProjectAndTerritoryAndOpensHome() throws Exception {
         MainActivity login = Robolectric.buildActivity(MainActivity.class).setup().get();
 
         type(login, R.id.et_username, "EMP001");
         type(login, R.id.et_password, "wrong");
+        // A request that fails on the way closes the progress dialog, so the user can try again.
+        backend.stop();
+        try {
+            click(login, R.id.btn_log_in);
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        } finally {
+            backend = BackendServer.start(BackendServer.PORT);
+        }
+        subscribeProjectTo("has_messaging");
         click(login, R.id.btn_log_in);
         assertEquals("Unable to log in with provided credentials.", cookie(login));
         assertNull(AuthDAO.getInstance().getCurrentUser());
