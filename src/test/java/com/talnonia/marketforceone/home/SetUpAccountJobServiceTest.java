@@ -25,14 +25,21 @@ import com.talnonia.marketforceone.data.local.entity.TargetMarketTypeEntity;
 import com.talnonia.marketforceone.data.local.entity.TripEntity;
 import com.talnonia.marketforceone.data.local.entity.VisitEntity;
 import com.talnonia.marketforceone.data.local.entity.VisitTypeEntity;
+import com.talnonia.marketforceone.data.rx.CalculatorsObservable;
+import com.talnonia.marketforceone.data.rx.LocationsObservable;
+import com.talnonia.marketforceone.data.rx.MessagesObservable;
+import com.talnonia.marketforceone.data.rx.ProductsObservable;
+import com.talnonia.marketforceone.data.rx.ProspectsObservable;
 import com.talnonia.marketforceone.service.SetUpAccountJobService;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
+import io.reactivex.rxjava3.core.Observable;
 import stubs.server.BackendServer;
 
 /** The account set-up download, run the way JobScheduler runs the job Home schedules. */
@@ -126,6 +133,23 @@ public class SetUpAccountJobServiceTest extends AppTestBase {
         addRemote("customers", "c-1", 1);
         runJob();
         assertEquals(afterSetUp, localCounts());
+    }
+
+    @Test
+    public void downloadsAnsweredWithAnErrorStatusEndInAnErrorSoTheChainMovesOn() throws Exception {
+        logInAsSales();
+        // The restarted stand-in signs with a new key, so it refuses the stored token with 401.
+        backend.stop();
+        backend = BackendServer.start(BackendServer.PORT);
+        for (Observable<Boolean> download : List.of(ProductsObservable.getInstance().syncRemoteToLocalProducts(),
+                CalculatorsObservable.getInstance().syncRemoteToLocalCalculators(),
+                LocationsObservable.getInstance().syncRemoteToLocalAreas(),
+                ProspectsObservable.getInstance().syncRemoteToLocalProspects(),
+                ProspectsObservable.getInstance().syncRemoteToLocalTargetMarkets(),
+                MessagesObservable.getInstance().syncRemoteToLocalRooms(),
+                MessagesObservable.getInstance().syncRemoteToLocalMessages())) {
+            download.test().assertError(Throwable.class);
+        }
     }
 
     @Test
