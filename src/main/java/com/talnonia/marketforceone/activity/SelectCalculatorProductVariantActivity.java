@@ -22,6 +22,7 @@ import com.talnonia.marketforceone.data.local.entity.CalculatorProductVariantEnt
 import com.talnonia.marketforceone.data.local.entity.CalculatorProductVariantEntity_;
 import com.talnonia.marketforceone.ui.recycleradapter.SelectCalculatorProductVariantRecyclerAdapter;
 
+import io.objectbox.query.Query;
 import io.objectbox.query.QueryBuilder;
 
 import java.util.ArrayList;
@@ -115,7 +116,9 @@ public class SelectCalculatorProductVariantActivity extends BaseActivity {
         }
 
         calculatorProductVariantEntities.clear();
-        calculatorProductVariantEntities.addAll(queryBuilder.build().find(0, 25));
+        Query<CalculatorProductVariantEntity> query = queryBuilder.build();
+        calculatorProductVariantEntities.addAll(query.find(0, 25));
+        query.close();
         if (calculatorProductVariantEntities.size() > 0)
             viewNoResults.setVisibility(View.GONE);
         else

@@ -21,6 +21,7 @@ import com.talnonia.marketforceone.data.local.entity.FeedbackTypeEntity;
 import com.talnonia.marketforceone.data.local.entity.FeedbackTypeEntity_;
 import com.talnonia.marketforceone.ui.recycleradapter.SelectFeedbackTypeRecyclerAdapter;
 
+import io.objectbox.query.Query;
 import io.objectbox.query.QueryBuilder;
 
 import java.util.ArrayList;
@@ -110,7 +111,9 @@ public class SelectFeedbackTypeActivity extends BaseActivity {
 
         feedbackTypeEntities.clear();
         // Only the first 25 matches are listed.
-        feedbackTypeEntities.addAll(query.build().find(0, 25));
+        Query<FeedbackTypeEntity> queryBuilt = query.build();
+        feedbackTypeEntities.addAll(queryBuilt.find(0, 25));
+        queryBuilt.close();
         if (feedbackTypeEntities.size() > 0) {
             viewNoResults.setVisibility(View.GONE);
         } else {

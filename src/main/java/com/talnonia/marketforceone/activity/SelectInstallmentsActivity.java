@@ -25,6 +25,7 @@ import com.talnonia.marketforceone.data.local.entity.CalculatorProductVariantIns
 import com.talnonia.marketforceone.data.local.entity.CalculatorProductVariantInstallmentsEntity_;
 import com.talnonia.marketforceone.ui.recycleradapter.SelectInstallmentsRecyclerAdapter;
 
+import io.objectbox.query.Query;
 import io.objectbox.query.QueryBuilder;
 
 import java.util.ArrayList;
@@ -145,7 +146,9 @@ public class SelectInstallmentsActivity extends BaseActivity {
 
         installmentsEntities.clear();
         // Only the first 25 matches are loaded; later ones are never paged in.
-        installmentsEntities.addAll(query.build().find(0, 25));
+        Query<CalculatorProductVariantInstallmentsEntity> queryBuilt = query.build();
+        installmentsEntities.addAll(queryBuilt.find(0, 25));
+        queryBuilt.close();
         if (installmentsEntities.size() > 0) {
             viewNoResults.setVisibility(View.GONE);
         } else {

@@ -22,6 +22,7 @@ import com.talnonia.marketforceone.data.local.entity.LeadEntity_;
 import com.talnonia.marketforceone.data.local.entity.LeadProspectEntity_;
 import com.talnonia.marketforceone.ui.recycleradapter.SelectLeadRecyclerAdapter;
 
+import io.objectbox.query.Query;
 import io.objectbox.query.QueryBuilder;
 
 import java.util.ArrayList;
@@ -117,7 +118,9 @@ public class SelectLeadActivity extends BaseActivity {
 
         leadEntities.clear();
         // At most 25 leads are shown.
-        leadEntities.addAll(query.build().find(0, 25));
+        Query<LeadEntity> queryBuilt = query.build();
+        leadEntities.addAll(queryBuilt.find(0, 25));
+        queryBuilt.close();
         if (leadEntities.size() > 0) {
             viewNoResults.setVisibility(View.GONE);
         } else {

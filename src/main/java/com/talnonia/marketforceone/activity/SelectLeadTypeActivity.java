@@ -21,6 +21,7 @@ import com.talnonia.marketforceone.data.local.entity.LeadTypeEntity;
 import com.talnonia.marketforceone.data.local.entity.LeadTypeEntity_;
 import com.talnonia.marketforceone.ui.recycleradapter.SelectLeadTypeRecyclerAdapter;
 
+import io.objectbox.query.Query;
 import io.objectbox.query.QueryBuilder;
 
 import java.util.ArrayList;
@@ -115,7 +116,9 @@ public class SelectLeadTypeActivity extends BaseActivity {
 
         leadTypeEntities.clear();
         // Only the first 25 matches are listed.
-        leadTypeEntities.addAll(query.build().find(0, 25));
+        Query<LeadTypeEntity> queryBuilt = query.build();
+        leadTypeEntities.addAll(queryBuilt.find(0, 25));
+        queryBuilt.close();
         if (leadTypeEntities.size() > 0) {
             viewNoResults.setVisibility(View.GONE);
         } else {

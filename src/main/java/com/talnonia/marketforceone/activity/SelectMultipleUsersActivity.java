@@ -21,6 +21,7 @@ import com.talnonia.marketforceone.data.local.entity.RestrictedUserEntity;
 import com.talnonia.marketforceone.data.local.entity.RestrictedUserEntity_;
 import com.talnonia.marketforceone.ui.recycleradapter.SelectMultipleRestrictedUsersRecyclerAdapter;
 
+import io.objectbox.query.Query;
 import io.objectbox.query.QueryBuilder;
 
 import java.util.ArrayList;
@@ -164,7 +165,9 @@ public class SelectMultipleUsersActivity extends BaseActivity {
         userEntities.clear();
         // Offset 0, limit 25. At most 25 matches are shown, so older users only appear once the
         // search narrows.
-        userEntities.addAll(restrictedUserEntityQueryBuilder.build().find(0, 25));
+        Query<RestrictedUserEntity> restrictedUserEntityQuery = restrictedUserEntityQueryBuilder.build();
+        userEntities.addAll(restrictedUserEntityQuery.find(0, 25));
+        restrictedUserEntityQuery.close();
         if (userEntities.size() > 0)
             viewNoResults.setVisibility(View.GONE);
         else

@@ -21,6 +21,7 @@ import com.talnonia.marketforceone.data.local.entity.ProductEntity;
 import com.talnonia.marketforceone.data.local.entity.ProductEntity_;
 import com.talnonia.marketforceone.ui.recycleradapter.SelectProductRecyclerAdapter;
 
+import io.objectbox.query.Query;
 import io.objectbox.query.QueryBuilder;
 
 import java.util.ArrayList;
@@ -116,7 +117,9 @@ public class SelectProductActivity extends BaseActivity {
 
         productEntities.clear();
         // Offset 0, limit 25: at most 25 products are shown.
-        productEntities.addAll(productEntityQueryBuilder.build().find(0, 25));
+        Query<ProductEntity> productEntityQuery = productEntityQueryBuilder.build();
+        productEntities.addAll(productEntityQuery.find(0, 25));
+        productEntityQuery.close();
         if (productEntities.size() > 0)
             viewNoResults.setVisibility(View.GONE);
         else

@@ -22,6 +22,7 @@ import com.talnonia.marketforceone.data.local.entity.ProductVariantEntity;
 import com.talnonia.marketforceone.data.local.entity.ProductVariantEntity_;
 import com.talnonia.marketforceone.ui.recycleradapter.SelectProductVariantRecyclerAdapter;
 
+import io.objectbox.query.Query;
 import io.objectbox.query.QueryBuilder;
 
 import java.util.ArrayList;
@@ -132,7 +133,9 @@ public class SelectProductVariantActivity extends BaseActivity {
             // given. Otherwise viewNoResults keeps its layout visibility.
             productVariantEntities.clear();
             // Offset 0, limit 25: at most 25 variants are shown.
-            productVariantEntities.addAll(productVariantEntityQueryBuilder.build().find(0, 25));
+            Query<ProductVariantEntity> productVariantEntityQuery = productVariantEntityQueryBuilder.build();
+            productVariantEntities.addAll(productVariantEntityQuery.find(0, 25));
+            productVariantEntityQuery.close();
             if (productVariantEntities.size() > 0)
                 viewNoResults.setVisibility(View.GONE);
             else

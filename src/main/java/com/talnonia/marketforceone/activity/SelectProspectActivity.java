@@ -21,6 +21,7 @@ import com.talnonia.marketforceone.data.local.entity.ProspectEntity;
 import com.talnonia.marketforceone.data.local.entity.ProspectEntity_;
 import com.talnonia.marketforceone.ui.recycleradapter.SelectProspectRecyclerAdapter;
 
+import io.objectbox.query.Query;
 import io.objectbox.query.QueryBuilder;
 
 import java.util.ArrayList;
@@ -119,7 +120,9 @@ public class SelectProspectActivity extends BaseActivity {
 
         prospectEntities.clear();
         // find(0, 25) means offset 0 and limit 25, so matches beyond the 25th never appear.
-        prospectEntities.addAll(prospectEntityQueryBuilder.build().find(0, 25));
+        Query<ProspectEntity> prospectEntityQuery = prospectEntityQueryBuilder.build();
+        prospectEntities.addAll(prospectEntityQuery.find(0, 25));
+        prospectEntityQuery.close();
 
         if (prospectEntities.size() > 0) {
             viewNoResults.setVisibility(View.GONE);

@@ -21,6 +21,7 @@ import com.talnonia.marketforceone.data.local.entity.ProspectSourceEntity;
 import com.talnonia.marketforceone.data.local.entity.ProspectSourceEntity_;
 import com.talnonia.marketforceone.ui.recycleradapter.SelectProspectSourceRecyclerAdapter;
 
+import io.objectbox.query.Query;
 import io.objectbox.query.QueryBuilder;
 
 import java.util.ArrayList;
@@ -118,7 +119,9 @@ public class SelectProspectSourceActivity extends BaseActivity {
 
         prospectSourceEntities.clear();
         // find(0, 25) means offset 0 and limit 25, so matches beyond the 25th never appear.
-        prospectSourceEntities.addAll(prospectSourceEntityQueryBuilder.build().find(0, 25));
+        Query<ProspectSourceEntity> prospectSourceEntityQuery = prospectSourceEntityQueryBuilder.build();
+        prospectSourceEntities.addAll(prospectSourceEntityQuery.find(0, 25));
+        prospectSourceEntityQuery.close();
 
         if (prospectSourceEntities.size() > 0) {
             viewNoResults.setVisibility(View.GONE);

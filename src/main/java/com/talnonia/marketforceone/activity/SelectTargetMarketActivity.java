@@ -28,6 +28,7 @@ import com.talnonia.marketforceone.data.local.entity.TargetMarketTargetMarketTyp
 import com.talnonia.marketforceone.data.local.entity.TargetMarketTypeEntity;
 import com.talnonia.marketforceone.ui.recycleradapter.SelectTargetMarketRecyclerAdapter;
 
+import io.objectbox.query.Query;
 import io.objectbox.query.QueryBuilder;
 
 import java.util.ArrayList;
@@ -146,7 +147,9 @@ public class SelectTargetMarketActivity extends BaseActivity {
         targetMarketEntities.clear();
         // find(offset, limit) caps the list at the first 25 matches, so 40 matches still yield 25
         // rows.
-        targetMarketEntities.addAll(queryBuilder.build().find(0, 25));
+        Query<TargetMarketEntity> query = queryBuilder.build();
+        targetMarketEntities.addAll(query.find(0, 25));
+        query.close();
 
         // With matches, the create-new buttons are hidden and the bottom bar is shown. With none
         // it is the reverse, so the user can create a market instead.

@@ -22,6 +22,7 @@ import com.talnonia.marketforceone.data.local.entity.TargetMarketTypeEntity;
 import com.talnonia.marketforceone.data.local.entity.TargetMarketTypeEntity_;
 import com.talnonia.marketforceone.ui.recycleradapter.SelectTargetMarketTypeRecyclerAdapter;
 
+import io.objectbox.query.Query;
 import io.objectbox.query.QueryBuilder;
 
 import java.util.ArrayList;
@@ -115,7 +116,9 @@ public class SelectTargetMarketTypeActivity extends BaseActivity {
 
         targetMarketTypeEntities.clear();
         // At most 25 types, starting from offset 0.
-        targetMarketTypeEntities.addAll(queryBuilder.build().find(0, 25));
+        Query<TargetMarketTypeEntity> query = queryBuilder.build();
+        targetMarketTypeEntities.addAll(query.find(0, 25));
+        query.close();
 
         // An empty result shows the no-results view instead of the list.
         if (targetMarketTypeEntities.size() > 0) {

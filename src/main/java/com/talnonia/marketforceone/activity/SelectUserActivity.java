@@ -27,6 +27,7 @@ import com.talnonia.marketforceone.data.local.entity.UnrestrictedUserEntity_;
 import com.talnonia.marketforceone.ui.recycleradapter.SelectRestrictedUserRecyclerAdapter;
 import com.talnonia.marketforceone.ui.recycleradapter.SelectUnrestrictedUserRecyclerAdapter;
 
+import io.objectbox.query.Query;
 import io.objectbox.query.QueryBuilder;
 
 import java.util.ArrayList;
@@ -182,7 +183,9 @@ public class SelectUserActivity extends BaseActivity {
             restrictedUserEntities.clear();
             // Offset 0, limit 25. With 40 matches only the first 25 are shown, so later ones
             // appear only after narrowing the search.
-            restrictedUserEntities.addAll(queryBuilder.build().find(0, 25));
+            Query<RestrictedUserEntity> query = queryBuilder.build();
+            restrictedUserEntities.addAll(query.find(0, 25));
+            query.close();
 
             if (restrictedUserEntities.size() > 0)
                 viewNoResults.setVisibility(View.GONE);
@@ -206,7 +209,9 @@ public class SelectUserActivity extends BaseActivity {
             }
 
             unrestrictedUserEntities.clear();
-            unrestrictedUserEntities.addAll(queryBuilder.build().find(0, 25));
+            Query<UnrestrictedUserEntity> query = queryBuilder.build();
+            unrestrictedUserEntities.addAll(query.find(0, 25));
+            query.close();
 
             if (unrestrictedUserEntities.size() > 0)
                 viewNoResults.setVisibility(View.GONE);

@@ -22,6 +22,7 @@ import com.talnonia.marketforceone.data.local.entity.VisitEntity;
 import com.talnonia.marketforceone.data.local.entity.VisitEntity_;
 import com.talnonia.marketforceone.ui.recycleradapter.SelectVisitRecyclerAdapter;
 
+import io.objectbox.query.Query;
 import io.objectbox.query.QueryBuilder;
 
 import java.util.ArrayList;
@@ -111,7 +112,9 @@ public class SelectVisitActivity extends BaseActivity {
         // The list is refilled in place because this instance is the one given to the adapter.
         visitEntities.clear();
         // Offset 0, limit 25, so only the 25 newest visits are ever listed.
-        visitEntities.addAll(queryBuilder.build().find(0, 25));
+        Query<VisitEntity> query = queryBuilder.build();
+        visitEntities.addAll(query.find(0, 25));
+        query.close();
 
         if (visitEntities.size() > 0)
             viewNoResults.setVisibility(View.GONE);

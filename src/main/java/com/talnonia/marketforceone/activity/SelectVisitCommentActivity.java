@@ -22,6 +22,7 @@ import com.talnonia.marketforceone.data.local.entity.VisitCommentEntity;
 import com.talnonia.marketforceone.data.local.entity.VisitCommentEntity_;
 import com.talnonia.marketforceone.ui.recycleradapter.SelectVisitCommentRecyclerAdapter;
 
+import io.objectbox.query.Query;
 import io.objectbox.query.QueryBuilder;
 
 import java.util.ArrayList;
@@ -115,7 +116,9 @@ public class SelectVisitCommentActivity extends BaseActivity {
         // with.
         visitCommentEntities.clear();
         // Offset 0, limit 25. With 40 matches only the 25 newest are shown.
-        visitCommentEntities.addAll(queryBuilder.build().find(0, 25));
+        Query<VisitCommentEntity> query = queryBuilder.build();
+        visitCommentEntities.addAll(query.find(0, 25));
+        query.close();
 
         if (visitCommentEntities.size() > 0)
             viewNoResults.setVisibility(View.GONE);

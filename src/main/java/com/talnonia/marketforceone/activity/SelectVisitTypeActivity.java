@@ -22,6 +22,7 @@ import com.talnonia.marketforceone.data.local.entity.VisitTypeEntity;
 import com.talnonia.marketforceone.data.local.entity.VisitTypeEntity_;
 import com.talnonia.marketforceone.ui.recycleradapter.SelectVisitTypeRecyclerAdapter;
 
+import io.objectbox.query.Query;
 import io.objectbox.query.QueryBuilder;
 
 import java.util.ArrayList;
@@ -123,7 +124,9 @@ public class SelectVisitTypeActivity extends BaseActivity {
 
     visitTypeEntities.clear();
     // At most 25 rows are shown, starting from the first match.
-    visitTypeEntities.addAll(builder.build().find(0, 25));
+    Query<VisitTypeEntity> query = builder.build();
+    visitTypeEntities.addAll(query.find(0, 25));
+    query.close();
     if (visitTypeEntities.size() > 0) {
       viewNoResults.setVisibility(View.GONE);
     } else {

@@ -20,6 +20,7 @@ import com.talnonia.marketforceone.data.local.entity.CalculatorEntity;
 import com.talnonia.marketforceone.data.local.entity.CalculatorEntity_;
 import com.talnonia.marketforceone.ui.recycleradapter.CalculatorsRecyclerAdapter;
 
+import io.objectbox.query.Query;
 import io.objectbox.query.QueryBuilder;
 
 import java.util.ArrayList;
@@ -113,7 +114,9 @@ public class CalculatorsFragment extends BaseFragment {
 
         calculatorEntities.clear();
         // Only the first 25 matches, in sort order, are shown.
-        calculatorEntities.addAll(calculatorEntityQueryBuilder.build().find(0, 25));
+        Query<CalculatorEntity> calculatorEntityQuery = calculatorEntityQueryBuilder.build();
+        calculatorEntities.addAll(calculatorEntityQuery.find(0, 25));
+        calculatorEntityQuery.close();
         if (calculatorEntities.size() > 0) {
             viewNoResults.setVisibility(View.GONE);
         } else {

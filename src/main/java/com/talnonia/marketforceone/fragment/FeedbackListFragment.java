@@ -23,6 +23,7 @@ import com.talnonia.marketforceone.data.local.entity.FeedbackEntity_;
 import com.talnonia.marketforceone.data.local.entity.FeedbackProspectEntity_;
 import com.talnonia.marketforceone.ui.recycleradapter.FeedbackListRecyclerAdapter;
 
+import io.objectbox.query.Query;
 import io.objectbox.query.QueryBuilder;
 
 import java.util.ArrayList;
@@ -114,7 +115,9 @@ public class FeedbackListFragment extends BaseFragment {
 		feedbackEntities.clear();
 		// Offset 0 with limit 25 keeps the 25 most recent entries, because of the descending
 		// createdAt order.
-		feedbackEntities.addAll(feedbackEntityQueryBuilder.build().find(0L, 25L));
+		Query<FeedbackEntity> feedbackEntityQuery = feedbackEntityQueryBuilder.build();
+		feedbackEntities.addAll(feedbackEntityQuery.find(0L, 25L));
+		feedbackEntityQuery.close();
 
 		if (feedbackEntities.size() > 0) {
 			viewNoResults.setVisibility(View.GONE);

@@ -23,6 +23,7 @@ import com.talnonia.marketforceone.data.local.entity.LeadEntity_;
 import com.talnonia.marketforceone.data.local.entity.LeadProspectEntity_;
 import com.talnonia.marketforceone.ui.recycleradapter.LeadsRecyclerAdapter;
 
+import io.objectbox.query.Query;
 import io.objectbox.query.QueryBuilder;
 
 import java.util.ArrayList;
@@ -115,7 +116,9 @@ public class LeadsFragment extends BaseFragment {
     if (key != null && key.length() > 0) builder.link(LeadEntity_.prospect).contains(LeadProspectEntity_.name, key);
 
     leadEntities.clear();
-    leadEntities.addAll(builder.build().find(0, 25L));
+    Query query = builder.build();
+    leadEntities.addAll(query.find(0, 25L));
+    query.close();
 
     // Shows the empty-state view when nothing matched, including when the store holds no leads.
     if (leadEntities.size() > 0) viewNoResults.setVisibility(View.GONE);

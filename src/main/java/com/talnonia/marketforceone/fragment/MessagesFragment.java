@@ -23,6 +23,7 @@ import com.talnonia.marketforceone.data.local.entity.RoomEntity_;
 import com.talnonia.marketforceone.data.local.entity.RoomMemberEntity_;
 import com.talnonia.marketforceone.ui.recycleradapter.MessagesRecyclerAdapter;
 
+import io.objectbox.query.Query;
 import io.objectbox.query.QueryBuilder;
 
 import java.util.ArrayList;
@@ -127,7 +128,9 @@ public class MessagesFragment extends BaseFragment {
     if (key != null && key.length() > 0) builder.link(RoomEntity_.roomMembers).contains(RoomMemberEntity_.name, key);
 
     roomEntities.clear();
-    List<RoomEntity> find = builder.build().find(0, 25L);
+    Query query = builder.build();
+    List<RoomEntity> find = query.find(0, 25L);
+    query.close();
     // Only logs each room's recent-message time; this loop does not change the list.
     for (RoomEntity roomEntity : find) {
       Timber.tag("@@@@room").i(roomEntity.getRecentMessageCreatedAt("MMM dd yyyy | HH:mm"));

@@ -20,6 +20,7 @@ import com.talnonia.marketforceone.data.local.entity.ProductEntity;
 import com.talnonia.marketforceone.data.local.entity.ProductEntity_;
 import com.talnonia.marketforceone.ui.recycleradapter.ProductsRecyclerAdapter;
 
+import io.objectbox.query.Query;
 import io.objectbox.query.QueryBuilder;
 
 import java.util.ArrayList;
@@ -104,7 +105,9 @@ public class ProductsFragment extends BaseFragment {
 
         productEntities.clear();
         // Offset 0, limit 25: only the first 25 matches in name order are ever shown.
-        productEntities.addAll(queryBuilder.build().find(0, 25));
+        Query<ProductEntity> query = queryBuilder.build();
+        productEntities.addAll(query.find(0, 25));
+        query.close();
 
         if (productEntities.size() > 0) viewNoResults.setVisibility(View.GONE);
         else viewNoResults.setVisibility(View.VISIBLE);

@@ -22,6 +22,7 @@ import com.talnonia.marketforceone.data.local.entity.ProspectEntity;
 import com.talnonia.marketforceone.data.local.entity.ProspectEntity_;
 import com.talnonia.marketforceone.ui.recycleradapter.ProspectsRecyclerAdapter;
 
+import io.objectbox.query.Query;
 import io.objectbox.query.QueryBuilder;
 
 import java.util.ArrayList;
@@ -117,7 +118,9 @@ public class ProspectsFragment extends BaseFragment {
 
         prospectEntities.clear();
         // Limit 25: older matches beyond the first 25 are not shown.
-        prospectEntities.addAll(queryBuilder.build().find(0, 25));
+        Query<ProspectEntity> query = queryBuilder.build();
+        prospectEntities.addAll(query.find(0, 25));
+        query.close();
 
         // Shows the empty-state view whenever the query returns nothing, including an empty store.
         if (prospectEntities.size() > 0) viewNoResults.setVisibility(View.GONE);

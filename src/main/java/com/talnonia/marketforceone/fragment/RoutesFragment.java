@@ -25,6 +25,7 @@ import com.talnonia.marketforceone.data.local.entity.RoutePlanTargetMarketEntity
 import com.talnonia.marketforceone.network.Network;
 import com.talnonia.marketforceone.ui.recycleradapter.RoutesRecyclerAdapter;
 
+import io.objectbox.query.Query;
 import io.objectbox.query.QueryBuilder;
 
 import java.util.ArrayList;
@@ -151,7 +152,9 @@ public class RoutesFragment extends BaseFragment {
 
         routePlanEntities.clear();
         // Limit 25: only the 25 newest matching plans are shown.
-        routePlanEntities.addAll(queryBuilder.build().find(0, 25));
+        Query<RoutePlanEntity> query = queryBuilder.build();
+        routePlanEntities.addAll(query.find(0, 25));
+        query.close();
 
         if (routePlanEntities.size() > 0) viewNoResults.setVisibility(View.GONE);
         else viewNoResults.setVisibility(View.VISIBLE);

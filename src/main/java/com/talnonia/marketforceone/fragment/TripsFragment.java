@@ -21,6 +21,7 @@ import com.talnonia.marketforceone.data.local.entity.TripEntity;
 import com.talnonia.marketforceone.data.local.entity.TripEntity_;
 import com.talnonia.marketforceone.ui.recycleradapter.TripsRecyclerAdapter;
 
+import io.objectbox.query.Query;
 import io.objectbox.query.QueryBuilder;
 
 import java.util.ArrayList;
@@ -117,7 +118,9 @@ public class TripsFragment extends BaseFragment {
 
         tripEntities.clear();
         // Offset 0, limit 25: only the first 25 trips are shown.
-        tripEntities.addAll(queryBuilder.build().find(0, 25));
+        Query<TripEntity> query = queryBuilder.build();
+        tripEntities.addAll(query.find(0, 25));
+        query.close();
 
         if (tripEntities.size() > 0) viewNoResults.setVisibility(View.GONE);
         else viewNoResults.setVisibility(View.VISIBLE);

@@ -23,6 +23,7 @@ import com.talnonia.marketforceone.data.local.entity.VisitEntity_;
 import com.talnonia.marketforceone.data.local.entity.VisitTargetMarketEntity_;
 import com.talnonia.marketforceone.ui.recycleradapter.VisitsRecyclerAdapter;
 
+import io.objectbox.query.Query;
 import io.objectbox.query.QueryBuilder;
 
 import java.util.ArrayList;
@@ -127,7 +128,9 @@ public class VisitsFragment extends BaseFragment {
         visitEntities.clear();
         // Offset 0 and limit 25: only the first 25 matches in updatedAt order are shown, and the
         // rest are never loaded.
-        visitEntities.addAll(queryBuilder.build().find(0, 25));
+        Query<VisitEntity> query = queryBuilder.build();
+        visitEntities.addAll(query.find(0, 25));
+        query.close();
 
         // The empty-state view shows only when the query returns nothing.
         if (visitEntities.size() > 0) {
