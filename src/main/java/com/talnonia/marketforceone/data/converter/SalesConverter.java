@@ -1009,9 +1009,8 @@ public class SalesConverter extends AbstractBaseConverter {
         ActivityRequest request = new ActivityRequest();
         // The lead id is found by asking LeadDAO for the lead that owns this call's activity.
         // getId() is called on the lookup result with no null check, so the call must belong to an
-        // activity that is attached to a stored lead. The cast narrows the relation target to the
-        // LeadActivityEntity type the lookup takes.
-        request.setLead(LeadDAO.getInstance().get((LeadActivityEntity) leadActivityCallEntity.getActivity().getTarget()).getId());
+        // activity that is attached to a stored lead.
+        request.setLead(LeadDAO.getInstance().get(leadActivityCallEntity.getActivity().getTarget()).getId());
         request.setCalls(Collections.singletonList(callRequest));
         return request;
     }
@@ -1030,7 +1029,7 @@ public class SalesConverter extends AbstractBaseConverter {
 
         ActivityRequest request = new ActivityRequest();
         // Same lead lookup as for calls. The task must belong to an activity of a stored lead.
-        request.setLead(LeadDAO.getInstance().get((LeadActivityEntity) leadActivityTaskEntity.getActivity().getTarget()).getId());
+        request.setLead(LeadDAO.getInstance().get(leadActivityTaskEntity.getActivity().getTarget()).getId());
         request.setTasks(Collections.singletonList(taskRequest));
         return request;
     }
@@ -1050,7 +1049,7 @@ public class SalesConverter extends AbstractBaseConverter {
 
         ActivityRequest request = new ActivityRequest();
         // Same lead lookup as for calls. The event must belong to an activity of a stored lead.
-        request.setLead(LeadDAO.getInstance().get((LeadActivityEntity) leadActivityEventEntity.getActivity().getTarget()).getId());
+        request.setLead(LeadDAO.getInstance().get(leadActivityEventEntity.getActivity().getTarget()).getId());
         request.setEvents(Collections.singletonList(eventRequest));
         return request;
     }

@@ -135,8 +135,7 @@ public class UsersConverter extends AbstractBaseConverter {
     public UnrestrictedUserProductEntity toUnrestrictedUserProductEntity(String productId) {
         Product product = new Product();
         product.setId(productId);
-        UnrestrictedUserProductEntity unrestrictedUserProductEntity = toAbstractBaseNonUniqueIdEntity(product, UnrestrictedUserProductEntity.class);
-        return unrestrictedUserProductEntity;
+        return toAbstractBaseNonUniqueIdEntity(product, UnrestrictedUserProductEntity.class);
     }
 
     public List<UnrestrictedUserProductEntity> idsToUnrestrictedUserProductEntities(List<String> productsWithIdsOnly) {
@@ -153,7 +152,7 @@ public class UsersConverter extends AbstractBaseConverter {
      * are not copied to the owner.
      */
     public RoutePlanOwnerEntity toRoutePlanAssignee(RestrictedUserEntity restrictedUserEntity) {
-        RoutePlanOwnerEntity routePlanOwnerEntity = (RoutePlanOwnerEntity) toAbstractBaseNonUniqueIdEntity(restrictedUserEntity, RoutePlanOwnerEntity.class);
+        RoutePlanOwnerEntity routePlanOwnerEntity = toAbstractBaseNonUniqueIdEntity(restrictedUserEntity, RoutePlanOwnerEntity.class);
         routePlanOwnerEntity.setName(restrictedUserEntity.getName());
         routePlanOwnerEntity.setEmployeeNumber(restrictedUserEntity.getEmployeeNumber());
         routePlanOwnerEntity.setPhoneNumber(restrictedUserEntity.getPhoneNumber());

@@ -131,7 +131,6 @@ import com.talnonia.marketforceone.service.messagingservice.MessagingService;
 import io.objectbox.Box;
 import io.objectbox.query.Query;
 import io.objectbox.query.QueryBuilder;
-import io.objectbox.query.QueryFilter;
 import io.reactivex.rxjava3.core.Observable;
 
 import java.util.HashMap;
@@ -1224,11 +1223,11 @@ public class SalesObservable extends AbstractBaseObservable {
             // This filter runs in Java over the rows matched above. A visit without a route plan
             // passes. A visit linked to a route plan passes only after
             // resolveVisitRoutePlanUpdates has copied in the plan's server id.
-            visitEntityQueryBuilder.filter((QueryFilter<VisitEntity>) visitEntity -> {
-                VisitRoutePlanEntity visitRoutePlanEntity1 = visitEntity.getRoutePlan().getTarget();
+            visitEntityQueryBuilder.filter(visitEntity -> {
+                VisitRoutePlanEntity visitRoutePlanEntity = visitEntity.getRoutePlan().getTarget();
                 // If routePlanEntity is null, it might have been a visit not in a route plan so continue.
                 // Else, if not null, it should be in a route plan, and it should have an ID.
-                return visitRoutePlanEntity1 == null || visitRoutePlanEntity1.getId() != null;
+                return visitRoutePlanEntity == null || visitRoutePlanEntity.getId() != null;
             });
             Query<VisitEntity> visitEntityQuery = visitEntityQueryBuilder.build();
             List<VisitEntity> visitEntities = visitEntityQuery.find();
@@ -1770,7 +1769,7 @@ public class SalesObservable extends AbstractBaseObservable {
             // A plan passes only if every target market link has a server id; a single link still
             // missing one holds the whole plan back until resolveRoutePlanTargetMarketUpdates
             // fills it. A plan with no target markets at all passes, because the loop never runs.
-            routePlanEntityQueryBuilder.filter((QueryFilter<RoutePlanEntity>) routePlanEntity -> {
+            routePlanEntityQueryBuilder.filter(routePlanEntity -> {
                 List<RoutePlanTargetMarketEntity> routePlanTargetMarketEntities = routePlanEntity.getTargetMarkets();
                 for (RoutePlanTargetMarketEntity routePlanTargetMarketEntity : routePlanTargetMarketEntities) {
                     if (routePlanTargetMarketEntity.getId() == null) return false;

@@ -5,8 +5,6 @@ import com.talnonia.marketforceone.application.MF1Application;
 import com.talnonia.marketforceone.common.util.MF1MathUtil;
 import com.talnonia.marketforceone.data.local.dao.AuthDAO;
 import com.talnonia.marketforceone.data.local.entity.AuthEntity;
-import com.talnonia.marketforceone.data.local.entity.AuthProjectEntity;
-import com.talnonia.marketforceone.data.local.entity.AuthProjectSettingsEntity;
 
 /**
  * Amount shown with the current user's project currency in front.
@@ -41,9 +39,9 @@ public class MFCurrency {
         AuthEntity authEntity = AuthDAO.getInstance().getCurrentUser();
         if (authEntity != null) {
             if (authEntity.getProject().getTarget() != null) {
-                if (((AuthProjectEntity) authEntity.getProject().getTarget()).getSettings().getTarget() != null)
-                    stringBuilder.append(((AuthProjectSettingsEntity) ((AuthProjectEntity) authEntity.getProject().getTarget())
-                            .getSettings().getTarget()).getCurrency());
+                if (authEntity.getProject().getTarget().getSettings().getTarget() != null)
+                    stringBuilder.append(authEntity.getProject().getTarget()
+                            .getSettings().getTarget().getCurrency());
             }
         }
 

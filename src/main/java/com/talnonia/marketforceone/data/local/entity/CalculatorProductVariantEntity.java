@@ -441,7 +441,7 @@ public class CalculatorProductVariantEntity extends AbstractBaseUniqueIdEntity {
      */
     private Double getPeriodicPaymentWithoutPeriodicFees(Integer installments, Double premiumWithProcessingFee) {
         Double periodicPayment = 0.0;
-        CalculatorFormulaEntity formula = (CalculatorFormulaEntity) product.getTarget().getCalculator().getTarget().getFormula().getTarget();
+        CalculatorFormulaEntity formula = product.getTarget().getCalculator().getTarget().getFormula().getTarget();
         if (formula != null) {
             switch (formula.getKey()) {
                 case "SI":
@@ -626,7 +626,7 @@ public class CalculatorProductVariantEntity extends AbstractBaseUniqueIdEntity {
         }
         Timber.tag("KEY_PP").i(String.valueOf(amount));
         Double premium = 0.0;
-        CalculatorFormulaEntity formula = (CalculatorFormulaEntity) product.getTarget().getCalculator().getTarget().getFormula().getTarget();
+        CalculatorFormulaEntity formula = product.getTarget().getCalculator().getTarget().getFormula().getTarget();
         if (formula != null && "SI".equals(formula.getKey())) {
             premium = siPrime(rate, installments, amount);
         }
