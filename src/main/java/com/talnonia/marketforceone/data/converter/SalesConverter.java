@@ -186,10 +186,10 @@ public class SalesConverter extends AbstractBaseConverter {
         return entity;
     }
 
-    public List<VisitNoteEntity> toVisitNoteEntities(List<Note> visitRemoteModels) {
-        List<VisitNoteEntity> visitEntities = new ArrayList<>();
-        Stream.of(visitRemoteModels).forEach(visitRemoteModel -> visitEntities.add(toVisitNoteEntity(visitRemoteModel)));
-        return visitEntities;
+    public List<VisitNoteEntity> toVisitNoteEntities(List<Note> noteRemoteModels) {
+        List<VisitNoteEntity> visitNoteEntities = new ArrayList<>();
+        Stream.of(noteRemoteModels).forEach(noteRemoteModel -> visitNoteEntities.add(toVisitNoteEntity(noteRemoteModel)));
+        return visitNoteEntities;
     }
 
     /**
@@ -223,9 +223,9 @@ public class SalesConverter extends AbstractBaseConverter {
         return entity;
     }
 
-    public List<VisitTypeEntity> toVisitTypeEntities(List<VisitType> entities) {
+    public List<VisitTypeEntity> toVisitTypeEntities(List<VisitType> visitTypeRemoteModels) {
         List<VisitTypeEntity> visitTypeEntities = new ArrayList<>();
-        Stream.of(entities).forEach(entity -> visitTypeEntities.add(toVisitTypeEntity(entity)));
+        Stream.of(visitTypeRemoteModels).forEach(visitTypeRemoteModel -> visitTypeEntities.add(toVisitTypeEntity(visitTypeRemoteModel)));
         return visitTypeEntities;
     }
 
@@ -294,9 +294,9 @@ public class SalesConverter extends AbstractBaseConverter {
     }
 
     public List<QuestionnaireQuestionGroupQuestionEntity> toQuestionnaireQuestionGroupQuestionEntities(List<Question> questionRemoteModels) {
-        List<QuestionnaireQuestionGroupQuestionEntity> questionnaireEntities = new ArrayList<>();
-        Stream.of(questionRemoteModels).forEach(questionGroupQuestionRemoteModel -> questionnaireEntities.add(toQuestionnaireQuestionGroupQuestionEntity(questionGroupQuestionRemoteModel)));
-        return questionnaireEntities;
+        List<QuestionnaireQuestionGroupQuestionEntity> questionEntities = new ArrayList<>();
+        Stream.of(questionRemoteModels).forEach(questionRemoteModel -> questionEntities.add(toQuestionnaireQuestionGroupQuestionEntity(questionRemoteModel)));
+        return questionEntities;
     }
 
     public QuestionnaireQuestionGroupQuestionTypeEntity toQuestionnaireQuestionGroupQuestionTypeEntity(Type typeRemoteModel) {

@@ -707,13 +707,13 @@ public class MessagesObservable extends AbstractBaseObservable {
                 roomEntityQueryBuilder.equal(RoomEntity_.type, "PRIVATE");
                 // Runs in memory over every stored private room. A match needs the same member
                 // count and the same ids in sorted order.
-                roomEntityQueryBuilder.filter(incomingRoomEntity -> {
-                    if (incomingRoomEntity.getRoomMembers().size() != roomEntity.getRoomMembers().size())
+                roomEntityQueryBuilder.filter(storedRoomEntity -> {
+                    if (storedRoomEntity.getRoomMembers().size() != roomEntity.getRoomMembers().size())
                         return false;
 
-                    List<RoomMemberEntity> sortedRoomMemberEntities = Stream.of(incomingRoomEntity.getRoomMembers()).sorted(ComparatorCompat.comparing(AbstractBaseNonUniqueIdEntity::getId)).toList();
+                    List<RoomMemberEntity> sortedStoredRoomMemberEntities = Stream.of(storedRoomEntity.getRoomMembers()).sorted(ComparatorCompat.comparing(AbstractBaseNonUniqueIdEntity::getId)).toList();
                     for (int i = 0; i < sortedIncomingRoomMemberEntities.size(); i++) {
-                        if (i >= sortedRoomMemberEntities.size() || !sortedIncomingRoomMemberEntities.get(i).getId().equals(sortedRoomMemberEntities.get(i).getId())) {
+                        if (i >= sortedStoredRoomMemberEntities.size() || !sortedIncomingRoomMemberEntities.get(i).getId().equals(sortedStoredRoomMemberEntities.get(i).getId())) {
                             return false;
                         }
                     }

@@ -2025,10 +2025,10 @@ public class SalesObservable extends AbstractBaseObservable {
     public Observable<VisitProspectEntity> resolveVisitProspectUpdates() {
         return Observable.create(emitter -> {
             Box visitProspectBox = MFFSObjectbox.getBoxStore().boxFor(VisitProspectEntity.class);
-            QueryBuilder<VisitProspectEntity> visitEntityQueryBuilder = visitProspectBox.query();
-            visitEntityQueryBuilder.isNull(VisitProspectEntity_.id);
-            visitEntityQueryBuilder.notNull(VisitProspectEntity_.originId);
-            Query<VisitProspectEntity> visitProspectQuery = visitEntityQueryBuilder.build();
+            QueryBuilder<VisitProspectEntity> visitProspectEntityQueryBuilder = visitProspectBox.query();
+            visitProspectEntityQueryBuilder.isNull(VisitProspectEntity_.id);
+            visitProspectEntityQueryBuilder.notNull(VisitProspectEntity_.originId);
+            Query<VisitProspectEntity> visitProspectQuery = visitProspectEntityQueryBuilder.build();
             List<VisitProspectEntity> entities = visitProspectQuery.find();
             for (VisitProspectEntity visitProspectEntity : entities) {
                 // Origin ID holds the local ID of the referenced prospect.
@@ -2053,10 +2053,10 @@ public class SalesObservable extends AbstractBaseObservable {
     public Observable<LeadProspectEntity> resolveLeadProspectUpdates() {
         return Observable.create(emitter -> {
             Box leadProspectBox = MFFSObjectbox.getBoxStore().boxFor(LeadProspectEntity.class);
-            QueryBuilder<LeadProspectEntity> leadEntityQueryBuilder = leadProspectBox.query();
-            leadEntityQueryBuilder.isNull(LeadProspectEntity_.id);
-            leadEntityQueryBuilder.notNull(LeadProspectEntity_.originId);
-            Query<LeadProspectEntity> leadProspectEntityQuery = leadEntityQueryBuilder.build();
+            QueryBuilder<LeadProspectEntity> leadProspectEntityQueryBuilder = leadProspectBox.query();
+            leadProspectEntityQueryBuilder.isNull(LeadProspectEntity_.id);
+            leadProspectEntityQueryBuilder.notNull(LeadProspectEntity_.originId);
+            Query<LeadProspectEntity> leadProspectEntityQuery = leadProspectEntityQueryBuilder.build();
             List<LeadProspectEntity> leadProspectEntities = leadProspectEntityQuery.find();
             for (LeadProspectEntity leadProspectEntity : leadProspectEntities) {
                 // Origin ID holds the local ID of the referenced prospect.
@@ -2106,8 +2106,8 @@ public class SalesObservable extends AbstractBaseObservable {
             QueryBuilder<LeadVisitEntity> leadVisitEntityQueryBuilder = leadVisitBox.query();
             leadVisitEntityQueryBuilder.isNull(LeadVisitEntity_.id);
             leadVisitEntityQueryBuilder.notNull(LeadVisitEntity_.originId);
-            Query<LeadVisitEntity> prospectEntityQuery = leadVisitEntityQueryBuilder.build();
-            List<LeadVisitEntity> leadVisitEntities = prospectEntityQuery.find();
+            Query<LeadVisitEntity> leadVisitEntityQuery = leadVisitEntityQueryBuilder.build();
+            List<LeadVisitEntity> leadVisitEntities = leadVisitEntityQuery.find();
             for (LeadVisitEntity leadVisitEntity : leadVisitEntities) {
                 // Origin ID holds the local ID of the referenced visit.
                 VisitEntity visitEntity = VisitDAO.getInstance().get(leadVisitEntity.getOriginId());
@@ -2178,10 +2178,10 @@ public class SalesObservable extends AbstractBaseObservable {
     public Observable<FeedbackProspectEntity> resolveFeedbackProspectUpdates() {
         return Observable.create(emitter -> {
             Box feedbackProspectBox = MFFSObjectbox.getBoxStore().boxFor(FeedbackProspectEntity.class);
-            QueryBuilder<FeedbackProspectEntity> leadEntityQueryBuilder = feedbackProspectBox.query();
-            leadEntityQueryBuilder.isNull(FeedbackProspectEntity_.id);
-            leadEntityQueryBuilder.notNull(FeedbackProspectEntity_.originId);
-            Query<FeedbackProspectEntity> feedbackProspectEntityQuery = leadEntityQueryBuilder.build();
+            QueryBuilder<FeedbackProspectEntity> feedbackProspectEntityQueryBuilder = feedbackProspectBox.query();
+            feedbackProspectEntityQueryBuilder.isNull(FeedbackProspectEntity_.id);
+            feedbackProspectEntityQueryBuilder.notNull(FeedbackProspectEntity_.originId);
+            Query<FeedbackProspectEntity> feedbackProspectEntityQuery = feedbackProspectEntityQueryBuilder.build();
             List<FeedbackProspectEntity> feedbackProspectEntities = feedbackProspectEntityQuery.find();
             for (FeedbackProspectEntity feedbackProspectEntity : feedbackProspectEntities) {
                 // Origin ID holds the local ID of the referenced prospect.
@@ -2655,8 +2655,8 @@ public class SalesObservable extends AbstractBaseObservable {
         return Observable.defer(() -> {
             tripEntity.setLiveState("LOCAL_POST");
             tripEntity.setLiveComment(SalesConverter.getNotSyncedLiveMessage());
-            tripEntity.setCreatedAt(FeedbackEntity.getCurrentTimeStamp());
-            tripEntity.setUpdatedAt(FeedbackEntity.getCurrentTimeStamp());
+            tripEntity.setCreatedAt(TripEntity.getCurrentTimeStamp());
+            tripEntity.setUpdatedAt(TripEntity.getCurrentTimeStamp());
 
             if (tripStartPointEntity != null) {
                 // First record start point.

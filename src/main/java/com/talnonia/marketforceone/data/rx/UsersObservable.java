@@ -177,9 +177,9 @@ public class UsersObservable extends AbstractBaseObservable {
                     return;
                 }
 
-                List<UnrestrictedUserEntity> userCDAOs = UsersConverter.getInstance().toUnrestrictedUserEntities(listResponse.getResults());
+                List<UnrestrictedUserEntity> unrestrictedUserEntities = UsersConverter.getInstance().toUnrestrictedUserEntities(listResponse.getResults());
                 try {
-                    UnrestrictedUserDAO.getInstance().addUnrestrictedUserEntities(userCDAOs);
+                    UnrestrictedUserDAO.getInstance().addUnrestrictedUserEntities(unrestrictedUserEntities);
                 } catch (UniqueViolationException ignored) {
                 }
 
