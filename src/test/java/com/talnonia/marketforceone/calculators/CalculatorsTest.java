@@ -45,7 +45,7 @@ import java.util.List;
 import stubs.server.BackendServer;
 
 /**
- * Calculators (JOBS §1 I, 37-38) against the stand-in's seed calculators, which sit behind the
+ * Calculators against the stand-in's seed calculators, which sit behind the
  * project's calculators module.
  */
 public class CalculatorsTest extends AppTestBase {

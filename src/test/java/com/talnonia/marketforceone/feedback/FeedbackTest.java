@@ -45,7 +45,7 @@ import java.util.List;
 import io.reactivex.rxjava3.core.Observable;
 import stubs.server.BackendServer;
 
-/** Jobs 43-45: browse, submit and view feedback. */
+/** Feedback: browse, submit and view feedback. */
 public class FeedbackTest extends AppTestBase {
 
     /** Each test starts from the seed, since the submit test posts feedback. */

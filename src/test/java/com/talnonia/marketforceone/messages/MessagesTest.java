@@ -58,7 +58,7 @@ import java.util.UUID;
 import stubs.server.BackendServer;
 import stubs.server.Store;
 
-/** Jobs 40-42 and 53: conversations, new rooms, chat and new-message notifications. */
+/** Conversations, new rooms, chat and new-message notifications. */
 public class MessagesTest extends AppTestBase {
 
     /**

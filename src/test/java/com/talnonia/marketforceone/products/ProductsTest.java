@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Products (JOBS §1 J, 39) as the account set-up downloads them from the stand-in. */
+/** Products as the account set-up downloads them from the stand-in. */
 public class ProductsTest extends AppTestBase {
 
     @Test

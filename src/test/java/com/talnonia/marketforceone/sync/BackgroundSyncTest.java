@@ -234,7 +234,7 @@ public class BackgroundSyncTest extends AppTestBase {
         return false;
     }
 
-    // Job 1: uploads
+    // Uploads
     // ---------------------------------------------------------------------------------------------
 
     @Test
@@ -496,7 +496,7 @@ public class BackgroundSyncTest extends AppTestBase {
         assertEquals(trips, BackendServer.store().all("trips").size());
     }
 
-    // Job 2: push-triggered downloads
+    // Push-triggered downloads
     // ---------------------------------------------------------------------------------------------
 
     private static final String[] WORKERS = {"SyncProspectsWorker", "SyncSalesWorker", "SyncProductsWorker",
@@ -654,7 +654,7 @@ public class BackgroundSyncTest extends AppTestBase {
         assertEquals(List.of(WORKERS), runEnqueuedWorkers(workerClasses()));
     }
 
-    // Job 3: location history
+    // Location history
     // ---------------------------------------------------------------------------------------------
 
     /** A fix five minutes (the interval the service asks for) after the one before. */
@@ -708,7 +708,7 @@ public class BackgroundSyncTest extends AppTestBase {
         assertEquals(3, all(UserLocationHistoryEntity.class).size());
     }
 
-    // Job 4: unsynced-data reminder
+    // Unsynced-data reminder
     // ---------------------------------------------------------------------------------------------
 
     @Test

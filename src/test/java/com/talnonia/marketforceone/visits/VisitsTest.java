@@ -84,7 +84,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 import stubs.server.BackendServer;
 
 /**
- * Visits and questionnaires (jobs 22-26): browse, record (check-in), detail and follow-ups, fill out a
+ * Visits and questionnaires: browse, record (check-in), detail and follow-ups, fill out a
  * questionnaire and view a visit's responses, as the sales user against the backend stand-in.
  */
 public class VisitsTest extends AppTestBase {
