@@ -783,8 +783,7 @@ public class MessagesObservable extends AbstractBaseObservable {
             // With LOCAL_POST and a linked room, the message becomes eligible for the text post or
             // the attachment post, depending on whether text or an attachment is set.
             long localId = MessageDAO.getInstance().addOrUpdate(messageEntity);
-            MessageEntity newMessageEntity = MessageDAO.getInstance().get(localId);
-            return Observable.just(newMessageEntity);
+            return Observable.just(MessageDAO.getInstance().get(localId));
         });
     }
 }

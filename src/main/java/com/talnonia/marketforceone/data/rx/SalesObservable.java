@@ -2248,8 +2248,7 @@ public class SalesObservable extends AbstractBaseObservable {
             // The visit is read back by its new local id, so the caller gets the stored copy and
             // not the object passed in.
             long id = VisitDAO.getInstance().addOrUpdate(visitEntity);
-            VisitEntity entity = VisitDAO.getInstance().get(id);
-            return Observable.just(entity);
+            return Observable.just(VisitDAO.getInstance().get(id));
         });
     }
 
@@ -2274,8 +2273,7 @@ public class SalesObservable extends AbstractBaseObservable {
             // been posted.
             visitProspectEntity.getVisit().setTargetId(visitEntity.getLocalId());
             long id = VisitProspectDAO.getInstance().addOrUpdate(visitProspectEntity);
-            VisitProspectEntity entity = VisitProspectDAO.getInstance().get(id);
-            return Observable.just(entity);
+            return Observable.just(VisitProspectDAO.getInstance().get(id));
         });
     }
 
@@ -2297,8 +2295,7 @@ public class SalesObservable extends AbstractBaseObservable {
             VisitLeadEntity visitLeadEntity = SalesConverter.getInstance().toVisitLeadEntity(leadEntity);
             visitLeadEntity.getVisit().setTargetId(visitEntity.getLocalId());
             long id = VisitLeadDAO.getInstance().addOrUpdateVisitLeadEntity(visitLeadEntity);
-            VisitLeadEntity entity = VisitLeadDAO.getInstance().getVisitLeadEntity(id);
-            return Observable.just(entity);
+            return Observable.just(VisitLeadDAO.getInstance().getVisitLeadEntity(id));
         });
     }
 
@@ -2316,8 +2313,7 @@ public class SalesObservable extends AbstractBaseObservable {
                 entity.getVisit().setTargetId(id);
             }
             long id = QuestionnaireResponseDAO.getInstance().addOrUpdateQuestionnaireResponseEntity(entity);
-            QuestionnaireResponseEntity questionnaire = QuestionnaireResponseDAO.getInstance().getQuestionnaireResponseEntity(id);
-            return Observable.just(questionnaire);
+            return Observable.just(QuestionnaireResponseDAO.getInstance().getQuestionnaireResponseEntity(id));
         });
     }
 
@@ -2449,8 +2445,7 @@ public class SalesObservable extends AbstractBaseObservable {
             }
 
             long id = RoutePlanDAO.getInstance().addOrUpdate(routePlanEntity);
-            RoutePlanEntity entity = RoutePlanDAO.getInstance().get(id);
-            return Observable.just(entity);
+            return Observable.just(RoutePlanDAO.getInstance().get(id));
         });
     }
 
@@ -2486,8 +2481,7 @@ public class SalesObservable extends AbstractBaseObservable {
                 feedbackEntity.getProduct().setTargetId(id);
             }
             long id = FeedbackDAO.getInstance().addOrUpdateFeedbackEntity(feedbackEntity);
-            FeedbackEntity entity = FeedbackDAO.getInstance().getFeedbackEntity(id);
-            return Observable.just(entity);
+            return Observable.just(FeedbackDAO.getInstance().getFeedbackEntity(id));
         });
     }
 
@@ -2671,9 +2665,7 @@ public class SalesObservable extends AbstractBaseObservable {
             }
 
             long id = TripDAO.getInstance().add(tripEntity);
-            TripEntity entity = TripDAO.getInstance().get(id);
-
-            return Observable.just(entity);
+            return Observable.just(TripDAO.getInstance().get(id));
         });
     }
 
