@@ -46,8 +46,8 @@ public class LeadTypeDAO {
      * Matches the string id property, not the long box id; null when none match, exception when
      * several do.
      */
-    public LeadTypeEntity getLeadTypeEntity(String Id) {
-        return leadTypeEntityBox.query().equal(LeadTypeEntity_.id, Id).build().findUnique();
+    public LeadTypeEntity getLeadTypeEntity(String id) {
+        return leadTypeEntityBox.query().equal(LeadTypeEntity_.id, id).build().findUnique();
     }
 
     public void deleteLeadTypeEntity(LeadTypeEntity leadTypeEntity) {

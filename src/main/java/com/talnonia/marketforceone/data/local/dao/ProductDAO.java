@@ -43,8 +43,8 @@ public class ProductDAO {
      * Matches the string id property, not the box id; null when absent, exception when several
      * rows share it.
      */
-    public ProductEntity getProductEntity(String Id) {
-        return productEntityBox.query().equal(ProductEntity_.id, Id).build().findUnique();
+    public ProductEntity getProductEntity(String id) {
+        return productEntityBox.query().equal(ProductEntity_.id, id).build().findUnique();
     }
 
     /**

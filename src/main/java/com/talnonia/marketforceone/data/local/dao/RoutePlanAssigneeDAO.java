@@ -26,8 +26,8 @@ public class RoutePlanAssigneeDAO {
     /**
      * Stores the whole list in one put; a unique-property clash raises UniqueViolationException.
      */
-    public void addRoutePlanAssigneeEntities(List<RoutePlanOwnerEntity> RoutePlanOwnerEntityList) throws UniqueViolationException{
-        routePlanAssigneeEntityBox.put(RoutePlanOwnerEntityList);
+    public void addRoutePlanAssigneeEntities(List<RoutePlanOwnerEntity> routePlanOwnerEntities) throws UniqueViolationException{
+        routePlanAssigneeEntityBox.put(routePlanOwnerEntities);
     }
 
     /**
