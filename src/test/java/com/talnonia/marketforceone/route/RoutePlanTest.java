@@ -288,10 +288,10 @@ public class RoutePlanTest extends AppTestBase {
     }
 
     /** Opens the plan's info sheet from the menu and returns its view. */
-    private static View info(RoutePlanActivity view) {
-        shadowOf(view).clickMenuItem(R.id.action_info);
+    private static View info(RoutePlanActivity activity) {
+        shadowOf(activity).clickMenuItem(R.id.action_info);
         idle();
-        return ((DialogFragment) view.getSupportFragmentManager().findFragmentByTag("ROUTE_PLAN")).requireView();
+        return ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("ROUTE_PLAN")).requireView();
     }
 
     private static String text(View root, int view) {
