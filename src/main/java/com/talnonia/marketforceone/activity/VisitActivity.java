@@ -461,14 +461,18 @@ public class VisitActivity
         } else {
             // A new picker is built on every tap and kept in the field so onActivityResult can
             // hand the result back to the same instance.
-            easyImage = new EasyImage.Builder( this )
-                    .setChooserTitle( "" )
-                    .setChooserType( ChooserType.CAMERA_AND_GALLERY )
-                    .setCopyImagesToPublicGalleryFolder( false )
-                    .setFolderName( "MFFS-Demo" )
-                    .build( );
+            easyImage = buildEasyImage( );
             easyImage.openCameraForImage( this );
         }
+    }
+
+    private EasyImage buildEasyImage ( ) {
+        return new EasyImage.Builder( this )
+                .setChooserTitle( "" )
+                .setChooserType( ChooserType.CAMERA_AND_GALLERY )
+                .setCopyImagesToPublicGalleryFolder( false )
+                .setFolderName( "MFFS-Demo" )
+                .build( );
     }
 
     @OnClick(R.id.mbtn_questionnaire_responses)
@@ -599,12 +603,7 @@ public class VisitActivity
         if ( requestCode > 34961 && requestCode < 34965 ) {
             if ( resultCode == RESULT_OK ) {
                 if ( easyImage == null ) {
-                    easyImage = new EasyImage.Builder( this )
-                            .setChooserTitle( "" )
-                            .setChooserType( ChooserType.CAMERA_AND_GALLERY )
-                            .setCopyImagesToPublicGalleryFolder( false )
-                            .setFolderName( "MFFS-Demo" )
-                            .build( );
+                    easyImage = buildEasyImage( );
                 }
                 easyImage.handleActivityResult( requestCode,
                         resultCode,
