@@ -285,8 +285,8 @@ public class AddLeadActivity extends BaseActivity {
             }
             // Both flags are set to 1 on every refer-to launch and stay in mBundle afterwards,
             // including in the bundle that next() passes on.
-            mBundle.putInt("bundle_restriction", 1);
-            mBundle.putInt("bundle_intent", 1);
+            mBundle.putInt("bundle_restriction", SelectUserActivity.RESTRICTION_RESTRICTED);
+            mBundle.putInt("bundle_intent", SelectUserActivity.INTENT_LEAD_REFERRAL);
             Intent intent = new Intent(this, SelectUserActivity.class);
             intent.putExtra("extra_data", mBundle);
             startActivityForResult(intent, REQUEST_CODE_REFER_TO);

@@ -224,7 +224,7 @@ public abstract class BaseActivity extends AppCompatActivity {
                                 VitalsDialogFragment.Type.LOCATION_SERVICES);
                         locationServicesDialogFragment.setOnProceed(fragment -> {
                             try {
-                                ((ResolvableApiException) e).startResolutionForResult(BaseActivity.this, 1);
+                                ((ResolvableApiException) e).startResolutionForResult(BaseActivity.this, VitalsDialogFragment.REQUEST_CODE_LOCATION_SERVICES);
                             } catch (Exception e1) {
                                 Timber.e(e1);
                             }

@@ -29,6 +29,7 @@ import com.google.android.play.core.install.InstallStateUpdatedListener;
 import com.google.android.play.core.install.model.AppUpdateType;
 import com.google.android.play.core.install.model.InstallStatus;
 import com.google.android.play.core.install.model.UpdateAvailability;
+import com.talnonia.marketforceone.BuildConfig;
 import com.talnonia.marketforceone.R;
 import com.talnonia.marketforceone.common.Common;
 import com.talnonia.marketforceone.common.SNTPClient;
@@ -264,7 +265,7 @@ public class HomeActivity extends BaseActivity {
       tvJobDescription.setVisibility(View.GONE);
     }
 
-    ((TextView) nvHome.findViewById(R.id.tv_app_version)).setText(getString(R.string.app_version).concat("1.1.21"));
+    ((TextView) nvHome.findViewById(R.id.tv_app_version)).setText(getString(R.string.app_version).concat(BuildConfig.VERSION_NAME));
 
     nvHome.getHeaderView(0).findViewById(R.id.ll_profile).setOnClickListener(v -> profile());
 

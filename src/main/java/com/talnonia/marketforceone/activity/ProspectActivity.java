@@ -228,7 +228,7 @@ public class ProspectActivity extends BaseActivity {
         //Visit related
         if (mBundle.containsKey("bundle_intent") && mBundle.containsKey("bundle_visit_local_id")) {
             // Objects.equals also covers a null intent string.
-            if (Objects.equals(mBundle.getString("bundle_intent"), "ADD_TO_VISIT")) {
+            if (Objects.equals(mBundle.getString("bundle_intent"), VisitActivity.INTENT_ADD_TO_VISIT)) {
                 layButtonBarConvertToLead.setVisibility(View.GONE);
                 layButtonBarAddToVisit.setVisibility(View.VISIBLE);
             }

@@ -108,7 +108,7 @@ public class LeadsFragment extends BaseFragment {
   @Override
   protected void subscribeToData(String key) {
     // newest leads first
-    QueryBuilder builder = MFFSObjectbox.getBoxStore().boxFor(LeadEntity.class).query().order(LeadEntity_.createdAt, 1);
+    QueryBuilder builder = MFFSObjectbox.getBoxStore().boxFor(LeadEntity.class).query().order(LeadEntity_.createdAt, QueryBuilder.DESCENDING);
     // Applied only when both ends are set; one end alone gives no date filter.
     if (dateFrom != null && dateTo != null) builder.between(LeadEntity_.createdAt, dateFrom, dateTo);
     // Keeps leads whose linked prospect's name contains the key. A null or empty key skips this

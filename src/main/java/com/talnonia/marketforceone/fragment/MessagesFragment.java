@@ -122,7 +122,7 @@ public class MessagesFragment extends BaseFragment {
   @Override
   protected void subscribeToData(String key) {
     // most recently active rooms first
-    QueryBuilder builder = MFFSObjectbox.getBoxStore().boxFor(RoomEntity.class).query().order(RoomEntity_.recentMessageCreatedAt, 1);
+    QueryBuilder builder = MFFSObjectbox.getBoxStore().boxFor(RoomEntity.class).query().order(RoomEntity_.recentMessageCreatedAt, QueryBuilder.DESCENDING);
     // Keeps rooms where a linked member's name contains the key. A null or empty key lists all
     // rooms.
     if (key != null && key.length() > 0) builder.link(RoomEntity_.roomMembers).contains(RoomMemberEntity_.name, key);
