@@ -99,7 +99,7 @@ public class AddLeadActivity extends BaseActivity {
                 visit = visitEntity;
                 // The visit's target is cast to VisitTargetMarketEntity. When it is null, the
                 // visit is still stored but the field keeps the text it had before.
-                VisitTargetMarketEntity targetMarketEntity = (VisitTargetMarketEntity) visit.getTargetMarket().getTarget();
+                VisitTargetMarketEntity targetMarketEntity = visit.getTargetMarket().getTarget();
                 if (targetMarketEntity != null) {
                     tietVisit.setText(targetMarketEntity.getName());
                 }
@@ -174,7 +174,7 @@ public class AddLeadActivity extends BaseActivity {
         if (mBundle.containsKey("bundle_visit_local_id")) {
             VisitEntity visitEntity = VisitDAO.getInstance().get(mBundle.getLong("bundle_visit_local_id"));
             visit = visitEntity;
-            VisitTargetMarketEntity visitTargetMarketEntity = (VisitTargetMarketEntity) visit.getTargetMarket().getTarget();
+            VisitTargetMarketEntity visitTargetMarketEntity = visit.getTargetMarket().getTarget();
             if (visitTargetMarketEntity != null) {
                 tietVisit.setText(visitTargetMarketEntity.getName());
             }

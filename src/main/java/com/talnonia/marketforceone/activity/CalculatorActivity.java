@@ -806,7 +806,7 @@ public class CalculatorActivity extends BaseActivity {
 		}
 
 		// Processing Fee
-		CalculatorProductVariantProcessingFeeEntity processingFee = (CalculatorProductVariantProcessingFeeEntity) variant.getProcessingFee()
+		CalculatorProductVariantProcessingFeeEntity processingFee = variant.getProcessingFee()
 				.getTarget();
 		// The processing fee line appears only when the variant has a processing fee that is not
 		// hidden.

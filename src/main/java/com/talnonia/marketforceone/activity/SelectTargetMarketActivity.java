@@ -80,12 +80,12 @@ public class SelectTargetMarketActivity extends BaseActivity {
         targetMarketEntities = new ArrayList<>();
 
         // 0 is the "none" value; any other id is looked up locally.
-        selectedTargetMarketLocalId = mBundle.getLong("bundle_target_market_local_id", (long) 0);
+        selectedTargetMarketLocalId = mBundle.getLong("bundle_target_market_local_id", 0);
         if (selectedTargetMarketLocalId != 0) {
             selectedTargetMarket = TargetMarketDAO.getInstance().get(selectedTargetMarketLocalId);
         }
 
-        selectedTargetMarketTypeLocalId = mBundle.getLong("bundle_target_market_type_local_id", (long) 0);
+        selectedTargetMarketTypeLocalId = mBundle.getLong("bundle_target_market_type_local_id", 0);
         if (selectedTargetMarketTypeLocalId != 0) {
             selectedTargetMarketType = TargetMarketTypeDAO.getInstance().get(selectedTargetMarketTypeLocalId);
         }

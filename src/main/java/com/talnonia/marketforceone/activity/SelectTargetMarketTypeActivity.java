@@ -62,7 +62,7 @@ public class SelectTargetMarketTypeActivity extends BaseActivity {
         targetMarketTypeEntities = new ArrayList<>();
 
         // 0 means no preselected type, and selectedTargetMarketType then stays null.
-        selectedTargetMarketTypeLocalId = mBundle.getLong("bundle_target_market_type_local_id", (long) 0);
+        selectedTargetMarketTypeLocalId = mBundle.getLong("bundle_target_market_type_local_id", 0);
         if (selectedTargetMarketTypeLocalId != 0) {
             selectedTargetMarketType = TargetMarketTypeDAO.getInstance().get(selectedTargetMarketTypeLocalId);
         }

@@ -111,8 +111,8 @@ public class TripActivity extends BaseActivity implements OnMapReadyCallback {
 
   @Override
   public void onMapReady(GoogleMap mMap) {
-    TripStartPointEntity startPointEntity = (TripStartPointEntity) tripEntity.getStartPoint().getTarget();
-    TripEndPointEntity endPointEntity = (TripEndPointEntity) tripEntity.getEndPoint().getTarget();
+    TripStartPointEntity startPointEntity = tripEntity.getStartPoint().getTarget();
+    TripEndPointEntity endPointEntity = tripEntity.getEndPoint().getTarget();
     // Unless both end points are loaded and the start has both coordinates, nothing is drawn and
     // the camera stays put.
     if (startPointEntity != null

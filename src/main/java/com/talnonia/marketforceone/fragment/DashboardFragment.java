@@ -12,7 +12,6 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.google.android.material.datepicker.MaterialDatePicker;
-import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener;
 import com.talnonia.marketforceone.R;
 import com.talnonia.marketforceone.activity.AddLeadActivity;
 import com.talnonia.marketforceone.activity.AddProspectActivity;
@@ -280,7 +279,7 @@ public class DashboardFragment extends BaseFragment {
         builder.setSelection(new Pair<>(calendarFrom.getTimeInMillis(), calendarTo.getTimeInMillis()));
 
         final MaterialDatePicker<Pair<Long, Long>> picker = builder.build();
-        picker.addOnPositiveButtonClickListener((MaterialPickerOnPositiveButtonClickListener<Pair<Long, Long>>) selection -> {
+        picker.addOnPositiveButtonClickListener(selection -> {
             // The new range is applied only when both ends were picked. Otherwise the previous
             // dateFrom and dateTo and their counts stay.
             if (selection != null && selection.first != null && selection.second != null) {

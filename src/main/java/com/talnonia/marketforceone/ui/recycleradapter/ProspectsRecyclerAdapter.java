@@ -56,7 +56,7 @@ public class ProspectsRecyclerAdapter extends RecyclerView.Adapter<ProspectsRecy
 
         // The related target market may be unset. In that case the hyphen string is shown instead
         // of a previous row's market.
-        ProspectTargetMarketEntity prospectTargetMarketEntity = (ProspectTargetMarketEntity) prospectEntity.getTargetMarket().getTarget();
+        ProspectTargetMarketEntity prospectTargetMarketEntity = prospectEntity.getTargetMarket().getTarget();
         if (prospectTargetMarketEntity != null) {
             holder.tvTargetMarket.setText(prospectTargetMarketEntity.getName());
         } else {

@@ -104,7 +104,7 @@ public class SelectFeesRecyclerAdapter extends RecyclerView.Adapter<SelectFeesRe
             // The total is recomputed with the full fee list. The new value reaches every
             // description through the rebind that notifyDataSetChanged causes.
             CalculatorProductVariantEntity variantEntity = feeEntity.getVariant().getTarget();
-            totalPayableWithoutPeriodicFees = (Double) variantEntity.getCalculationValues(amount, installments, null, calculatorProductVariantFeeEntities, null, null, calculationType).get("total_periodic_payment_without_periodic_fees");
+            totalPayableWithoutPeriodicFees = variantEntity.getCalculationValues(amount, installments, null, calculatorProductVariantFeeEntities, null, null, calculationType).get("total_periodic_payment_without_periodic_fees");
 
             notifyDataSetChanged();
         });
