@@ -85,10 +85,10 @@ public class RoutePlanActivity extends BaseActivity implements OnMapReadyCallbac
     public boolean onOptionsItemSelected(MenuItem item) {
         int id = item.getItemId();
         if (id == R.id.action_info) {
-            RoutePlanDialogFragment f = new RoutePlanDialogFragment();
-            f.setRoutePlan(routePlanEntity);
+            RoutePlanDialogFragment routePlanDialogFragment = new RoutePlanDialogFragment();
+            routePlanDialogFragment.setRoutePlan(routePlanEntity);
             // Passes whichever plan was loaded last, which may be null if neither id found one.
-            f.show(getSupportFragmentManager(), "ROUTE_PLAN");
+            routePlanDialogFragment.show(getSupportFragmentManager(), "ROUTE_PLAN");
             return true;
         }
         return super.onOptionsItemSelected(item);
@@ -197,13 +197,13 @@ public class RoutePlanActivity extends BaseActivity implements OnMapReadyCallbac
             // location are skipped without stopping the drawing.
             if(routePlanTargetMarketEntities.size() > 2) {
                 for(int index = 1; index < routePlanTargetMarketEntities.size() - 1; index++) {
-                    RoutePlanTargetMarketEntity routePMTarketEntity = routePlanTargetMarketEntities.get(index);
-                    if(routePMTarketEntity.getLatLngString() == null) {
+                    RoutePlanTargetMarketEntity routePlanTargetMarketEntity = routePlanTargetMarketEntities.get(index);
+                    if(routePlanTargetMarketEntity.getLatLngString() == null) {
                         continue;
                     }
                     markerOptions = new MarkerOptions();
-                    markerOptions.title(routePMTarketEntity.getName());
-                    markerOptions.position(new LatLng(routePMTarketEntity.getLatitude(), routePMTarketEntity.getLongitude()));
+                    markerOptions.title(routePlanTargetMarketEntity.getName());
+                    markerOptions.position(new LatLng(routePlanTargetMarketEntity.getLatitude(), routePlanTargetMarketEntity.getLongitude()));
                     markerOptions.icon(Common.generateBitmapDescriptorFromRes(R.drawable.ic_marker_route_plan_start_accent_24dp));
                     markerOptions.anchor(0.5f, 0.6f);
                     googleMap.addMarker(markerOptions);
@@ -226,14 +226,14 @@ public class RoutePlanActivity extends BaseActivity implements OnMapReadyCallbac
             // widens the camera bounds.
             final List<com.google.maps.model.LatLng> waypoints = new ArrayList<>();
             for(int index = 0; index < routePlanTargetMarketEntities.size(); index++) {
-                RoutePlanTargetMarketEntity routePMTarketEntity = routePlanTargetMarketEntities.get(index);
-                if(routePMTarketEntity.getLatLngString() == null) {
+                RoutePlanTargetMarketEntity routePlanTargetMarketEntity = routePlanTargetMarketEntities.get(index);
+                if(routePlanTargetMarketEntity.getLatLngString() == null) {
                     continue;
                 }
                 waypoints.add(new com.google.maps.model.LatLng(
-                        routePMTarketEntity.getLatitude(),
-                        routePMTarketEntity.getLongitude()));
-                builder.include(new LatLng(routePMTarketEntity.getLatitude(), routePMTarketEntity.getLongitude()));
+                        routePlanTargetMarketEntity.getLatitude(),
+                        routePlanTargetMarketEntity.getLongitude()));
+                builder.include(new LatLng(routePlanTargetMarketEntity.getLatitude(), routePlanTargetMarketEntity.getLongitude()));
             }
 
             // A failure while setting waypoints is only logged, and the request still goes ahead.

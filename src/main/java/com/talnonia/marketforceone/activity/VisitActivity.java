@@ -682,12 +682,12 @@ public class VisitActivity
                                                             },
                                                             ( ) -> {
                                                                 String message;
-                                                                LeadProspectEntity leadPropectEntity = leadEntity.getProspect( )
+                                                                LeadProspectEntity leadProspectEntity = leadEntity.getProspect( )
                                                                                                                  .getTarget( );
                                                                 // When the lead has a linked prospect, the message
                                                                 // names it; otherwise a generic text is shown.
-                                                                if ( leadPropectEntity != null ) {
-                                                                    message = leadPropectEntity.getName( )
+                                                                if ( leadProspectEntity != null ) {
+                                                                    message = leadProspectEntity.getName( )
                                                                                                .concat( getString(
                                                                                                        R.string.msg_lead_has_been_added_successfully ) );
                                                                 } else {

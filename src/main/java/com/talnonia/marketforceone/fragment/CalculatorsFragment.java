@@ -69,14 +69,14 @@ public class CalculatorsFragment extends BaseFragment {
         rvCalculators.setNestedScrollingEnabled(false);
         rvCalculators.setLayoutManager(new LinearLayoutManager(homeActivity));
 
-        CalculatorsRecyclerAdapter r = new CalculatorsRecyclerAdapter(homeActivity, calculatorEntities);
-        r.setOnclick(calculatorEntity -> {
+        CalculatorsRecyclerAdapter calculatorsRecyclerAdapter = new CalculatorsRecyclerAdapter(homeActivity, calculatorEntities);
+        calculatorsRecyclerAdapter.setOnclick(calculatorEntity -> {
             // The tapped calculator's local id is added to the bundle the host received and passed
             // on to CalculatorActivity.
             mBundle.putLong("bundle_local_id", calculatorEntity.getLocalId());
             startActivity(new Intent(getContext(), CalculatorActivity.class).putExtra("extra_data", mBundle));
         });
-        rvCalculators.setAdapter(r);
+        rvCalculators.setAdapter(calculatorsRecyclerAdapter);
     }
 
     @Override

@@ -129,13 +129,13 @@ public class MessagesFragment extends BaseFragment {
 
     roomEntities.clear();
     Query query = builder.build();
-    List<RoomEntity> find = query.find(0, 25L);
+    List<RoomEntity> rooms = query.find(0, 25L);
     query.close();
     // Only logs each room's recent-message time; this loop does not change the list.
-    for (RoomEntity roomEntity : find) {
+    for (RoomEntity roomEntity : rooms) {
       Timber.tag("@@@@room").i(roomEntity.getRecentMessageCreatedAt("MMM dd yyyy | HH:mm"));
     }
-    roomEntities.addAll(find);
+    roomEntities.addAll(rooms);
 
     if (roomEntities.size() > 0) viewNoResults.setVisibility(View.GONE);
     else viewNoResults.setVisibility(View.VISIBLE);
