@@ -101,19 +101,19 @@ public class SelectFeedbackTypeActivity extends BaseActivity {
 
     @Override
     protected void subscribeToData() {
-        QueryBuilder<FeedbackTypeEntity> query = MFFSObjectbox.getBoxStore().boxFor(FeedbackTypeEntity.class).query()
+        QueryBuilder<FeedbackTypeEntity> queryBuilder = MFFSObjectbox.getBoxStore().boxFor(FeedbackTypeEntity.class).query()
                 .order(FeedbackTypeEntity_.name);
 
         Editable searchKeyword = actvSearch.getText();
         if (searchKeyword != null && searchKeyword.length() > 0) {
-            query.contains(FeedbackTypeEntity_.name, searchKeyword.toString());
+            queryBuilder.contains(FeedbackTypeEntity_.name, searchKeyword.toString());
         }
 
         feedbackTypeEntities.clear();
         // Only the first 25 matches are listed.
-        Query<FeedbackTypeEntity> queryBuilt = query.build();
-        feedbackTypeEntities.addAll(queryBuilt.find(0, 25));
-        queryBuilt.close();
+        Query<FeedbackTypeEntity> query = queryBuilder.build();
+        feedbackTypeEntities.addAll(query.find(0, 25));
+        query.close();
         if (feedbackTypeEntities.size() > 0) {
             viewNoResults.setVisibility(View.GONE);
         } else {

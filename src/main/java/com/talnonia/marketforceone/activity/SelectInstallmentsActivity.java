@@ -130,25 +130,25 @@ public class SelectInstallmentsActivity extends BaseActivity {
 
     @Override
     protected void subscribeToData() {
-        QueryBuilder<CalculatorProductVariantInstallmentsEntity> query = MFFSObjectbox.getBoxStore()
+        QueryBuilder<CalculatorProductVariantInstallmentsEntity> queryBuilder = MFFSObjectbox.getBoxStore()
                 .boxFor(CalculatorProductVariantInstallmentsEntity.class).query()
                 .order(CalculatorProductVariantInstallmentsEntity_.value);
 
         // Only options linked to the given variant are listed, ordered by value.
-        query.link(CalculatorProductVariantInstallmentsEntity_.variant)
+        queryBuilder.link(CalculatorProductVariantInstallmentsEntity_.variant)
                 .equal(CalculatorProductVariantEntity_.__ID_PROPERTY, selectedCalculatorProductVariantLocalId);
 
         Editable searchKeyword = actvSearch.getText();
         // An empty search box applies no label filter.
         if (searchKeyword != null && searchKeyword.length() > 0) {
-            query.contains(CalculatorProductVariantInstallmentsEntity_.label, searchKeyword.toString());
+            queryBuilder.contains(CalculatorProductVariantInstallmentsEntity_.label, searchKeyword.toString());
         }
 
         installmentsEntities.clear();
         // Only the first 25 matches are loaded; later ones are never paged in.
-        Query<CalculatorProductVariantInstallmentsEntity> queryBuilt = query.build();
-        installmentsEntities.addAll(queryBuilt.find(0, 25));
-        queryBuilt.close();
+        Query<CalculatorProductVariantInstallmentsEntity> query = queryBuilder.build();
+        installmentsEntities.addAll(query.find(0, 25));
+        query.close();
         if (installmentsEntities.size() > 0) {
             viewNoResults.setVisibility(View.GONE);
         } else {

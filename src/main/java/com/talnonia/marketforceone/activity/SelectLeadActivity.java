@@ -106,21 +106,21 @@ public class SelectLeadActivity extends BaseActivity {
     @Override
     protected void subscribeToData() {
         // Newest leads come first.
-        QueryBuilder<LeadEntity> query = MFFSObjectbox.getBoxStore().boxFor(LeadEntity.class).query()
+        QueryBuilder<LeadEntity> queryBuilder = MFFSObjectbox.getBoxStore().boxFor(LeadEntity.class).query()
                 .order(LeadEntity_.createdAt, QueryBuilder.DESCENDING);
 
         Editable searchKeyword = actvSearch.getText();
         if (searchKeyword != null && searchKeyword.length() > 0) {
             // A keyword keeps only leads whose linked prospect has a name containing it. Leads
             // without such a prospect drop out of the results.
-            query.link(LeadEntity_.prospect).contains(LeadProspectEntity_.name, searchKeyword.toString());
+            queryBuilder.link(LeadEntity_.prospect).contains(LeadProspectEntity_.name, searchKeyword.toString());
         }
 
         leadEntities.clear();
         // At most 25 leads are shown.
-        Query<LeadEntity> queryBuilt = query.build();
-        leadEntities.addAll(queryBuilt.find(0, 25));
-        queryBuilt.close();
+        Query<LeadEntity> query = queryBuilder.build();
+        leadEntities.addAll(query.find(0, 25));
+        query.close();
         if (leadEntities.size() > 0) {
             viewNoResults.setVisibility(View.GONE);
         } else {

@@ -106,19 +106,19 @@ public class SelectLeadTypeActivity extends BaseActivity {
     @Override
     protected void subscribeToData() {
         // Sorted by name, and the search below filters on that same field.
-        QueryBuilder<LeadTypeEntity> query = MFFSObjectbox.getBoxStore().boxFor(LeadTypeEntity.class).query()
+        QueryBuilder<LeadTypeEntity> queryBuilder = MFFSObjectbox.getBoxStore().boxFor(LeadTypeEntity.class).query()
                 .order(LeadTypeEntity_.name);
 
         Editable searchKeyword = actvSearch.getText();
         if (searchKeyword != null && searchKeyword.length() > 0) {
-            query.contains(LeadTypeEntity_.name, searchKeyword.toString());
+            queryBuilder.contains(LeadTypeEntity_.name, searchKeyword.toString());
         }
 
         leadTypeEntities.clear();
         // Only the first 25 matches are listed.
-        Query<LeadTypeEntity> queryBuilt = query.build();
-        leadTypeEntities.addAll(queryBuilt.find(0, 25));
-        queryBuilt.close();
+        Query<LeadTypeEntity> query = queryBuilder.build();
+        leadTypeEntities.addAll(query.find(0, 25));
+        query.close();
         if (leadTypeEntities.size() > 0) {
             viewNoResults.setVisibility(View.GONE);
         } else {
