@@ -155,11 +155,11 @@ public class AddProspectTaskActivity extends BaseActivity {
                     .displayMonth(true)
                     .displayYears(true)
                     .minutesStep(1)
-                    .listener(startTime -> {
-                        task.setDueTime(startTime);
+                    .listener(dueTime -> {
+                        task.setDueTime(dueTime);
                         // HH is a 24-hour clock, so hour 14, minute 7 shows as "14:07", not
                         // "2:07".
-                        tietDueTime.setText(DateFormat.format("dd MMM 'at' HH:mm", startTime));
+                        tietDueTime.setText(DateFormat.format("dd MMM 'at' HH:mm", dueTime));
                     })
                     .display();
         }

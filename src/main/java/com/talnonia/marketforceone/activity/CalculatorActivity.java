@@ -775,12 +775,12 @@ public class CalculatorActivity extends BaseActivity {
 		amounts.add(new Calculation(totalPayableCurrency.toString(), getString(R.string.msg_total_payable)));
 
 		// Deposit
-		Double repayment = calculationValues.get("deposit");
+		Double deposit = calculationValues.get("deposit");
 		// Deposit is listed only when the calculation returned a value for it. Premium and
 		// take-home are listed only when their keys are present.
-		if (repayment != null) {
-			MFCurrency repaymentCurrency = new MFCurrency(repayment, variant.hasDecimals());
-			amounts.add(new Calculation(repaymentCurrency.toString(), getString(R.string.msg_deposit)));
+		if (deposit != null) {
+			MFCurrency depositCurrency = new MFCurrency(deposit, variant.hasDecimals());
+			amounts.add(new Calculation(depositCurrency.toString(), getString(R.string.msg_deposit)));
 		}
 
 		// Premium

@@ -203,7 +203,7 @@ public class FillOutQuestionnaireActivity extends BaseActivity {
                                 // Add the response to the database
                                 compositeDisposable.add(visitStored.andThen(SalesObservable.getInstance().addLocalQuestionnaireResponse(visitEntity,
                                         questionnaireResponseEntity)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
-                                        jsonElement -> {
+                                        questionnaireResponse -> {
                                             // Display the score
                                             CompleteDialog completeDialog = new CompleteDialog(FillOutQuestionnaireActivity.this,
                                                     getString(R.string.msg_questionnaire_filled), CompleteDialog.Type.CONTINUE);

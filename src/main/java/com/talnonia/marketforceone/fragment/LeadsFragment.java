@@ -73,9 +73,9 @@ public class LeadsFragment extends BaseFragment {
     leadsRecyclerAdapter.setOnclick((leadEntity) -> {
           // mBundle is shared, so this id stays in it for any later intent built from it.
           mBundle.putLong("bundle_local_id", leadEntity.getLocalId());
-          Intent LeadActivity = new Intent(getContext(), LeadActivity.class);
-          LeadActivity.putExtra("extra_data", mBundle);
-          startActivity(LeadActivity);
+          Intent leadIntent = new Intent(getContext(), LeadActivity.class);
+          leadIntent.putExtra("extra_data", mBundle);
+          startActivity(leadIntent);
         }
     );
     rvLeads.setAdapter(leadsRecyclerAdapter);
@@ -128,8 +128,8 @@ public class LeadsFragment extends BaseFragment {
 
   @OnClick(R.id.fab_add)
   void addNewLead() {
-    Intent AddLeadActivity = new Intent(getContext(), AddLeadActivity.class);
-    AddLeadActivity.putExtra("extra_data", mBundle);
-    startActivity(AddLeadActivity);
+    Intent addLeadIntent = new Intent(getContext(), AddLeadActivity.class);
+    addLeadIntent.putExtra("extra_data", mBundle);
+    startActivity(addLeadIntent);
   }
 }
