@@ -95,9 +95,8 @@ public class AddLeadActivity extends BaseActivity {
                 // Every picker returns its choice as a local id inside the "extra_data" bundle,
                 // and the entity is reloaded from its DAO here.
                 Bundle extras = data.getBundleExtra("extra_data");
-                VisitEntity visitEntity = VisitDAO.getInstance().get(extras.getLong("bundle_visit_local_id"));
-                visit = visitEntity;
-                // The visit's target is cast to VisitTargetMarketEntity. When it is null, the
+                visit = VisitDAO.getInstance().get(extras.getLong("bundle_visit_local_id"));
+                // The visit's target market is read. When it is null, the
                 // visit is still stored but the field keeps the text it had before.
                 VisitTargetMarketEntity targetMarketEntity = visit.getTargetMarket().getTarget();
                 if (targetMarketEntity != null) {
@@ -172,8 +171,7 @@ public class AddLeadActivity extends BaseActivity {
         lead = new LeadEntity();
         lead.setLevel("LEAD");
         if (mBundle.containsKey("bundle_visit_local_id")) {
-            VisitEntity visitEntity = VisitDAO.getInstance().get(mBundle.getLong("bundle_visit_local_id"));
-            visit = visitEntity;
+            visit = VisitDAO.getInstance().get(mBundle.getLong("bundle_visit_local_id"));
             VisitTargetMarketEntity visitTargetMarketEntity = visit.getTargetMarket().getTarget();
             if (visitTargetMarketEntity != null) {
                 tietVisit.setText(visitTargetMarketEntity.getName());

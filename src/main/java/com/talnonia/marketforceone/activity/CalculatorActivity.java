@@ -717,13 +717,13 @@ public class CalculatorActivity extends BaseActivity {
 		}
 
 		// Validate mandatory optional payments
-		for (CalculatorProductVariantOptionalPaymentEntity dOP : displayedOptionalPayments) {
-			if (dOP.isMandatory()) {
+		for (CalculatorProductVariantOptionalPaymentEntity displayedOptionalPayment : displayedOptionalPayments) {
+			if (displayedOptionalPayment.isMandatory()) {
 
 				boolean isRequired = true;
-				for (CalculatorProductVariantOptionalPaymentEntity sOP : optionalPayments) {
-					if (sOP.getLocalId().equals(dOP.getLocalId())) {
-						if (sOP.getPayment() != null) {
+				for (CalculatorProductVariantOptionalPaymentEntity selectedOptionalPayment : optionalPayments) {
+					if (selectedOptionalPayment.getLocalId().equals(displayedOptionalPayment.getLocalId())) {
+						if (selectedOptionalPayment.getPayment() != null) {
 							isRequired = false;
 							break;
 						}
@@ -731,7 +731,7 @@ public class CalculatorActivity extends BaseActivity {
 				}
 
 				if (isRequired) {
-					showErrorMessage(dOP.getName().concat(getString(R.string.msg_is_required)));
+					showErrorMessage(displayedOptionalPayment.getName().concat(getString(R.string.msg_is_required)));
 					return;
 				}
 			}
