@@ -756,8 +756,8 @@ public class CalculatorActivity extends BaseActivity {
 		Calculation title;
 		// The "title" value is the headline figure. It is labelled with the principal label when
 		// the result has an "amount" key, otherwise with the installment label.
-		Double y = calculationValues.get("title");
-		MFCurrency amountCurrency = new MFCurrency(y, variant.hasDecimals());
+		Double titleValue = calculationValues.get("title");
+		MFCurrency amountCurrency = new MFCurrency(titleValue, variant.hasDecimals());
 
 		// If it has an amount
 		if (calculationValues.containsKey("amount")) {
@@ -787,15 +787,15 @@ public class CalculatorActivity extends BaseActivity {
 		if (calculationValues.containsKey("displayed_premium")) {
 			Double premium = calculationValues.get("displayed_premium");
 			MFCurrency premiumCurrency = new MFCurrency(premium, variant.hasDecimals());
-			String title1;
+			String premiumLabel;
 			// An empty premium label falls back to the default text, just like a null one.
 			if (variant.getPremiumLabel() != null && variant.getPremiumLabel().length() > 0) {
-				title1 = variant.getPremiumLabel();
+				premiumLabel = variant.getPremiumLabel();
 			} else {
-				title1 = getString(R.string.msg_premium);
+				premiumLabel = getString(R.string.msg_premium);
 			}
 
-			amounts.add(new Calculation(premiumCurrency.toString(), title1));
+			amounts.add(new Calculation(premiumCurrency.toString(), premiumLabel));
 		}
 
 		// Take-Home

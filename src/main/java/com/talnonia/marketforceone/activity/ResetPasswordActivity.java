@@ -131,7 +131,7 @@ public class ResetPasswordActivity extends BaseActivity {
     compositeDisposable.add(AuthObservable.getInstance().postAuthPasswordResetConfirm(
         auth
     ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
-        auth1 -> {
+        response -> {
           CompleteDialog completeDialog = new CompleteDialog(this,
               getString(R.string.msg_password_reset_successful), CompleteDialog.Type.CONTINUE);
           completeDialog.setOnContinue(() -> {

@@ -226,10 +226,10 @@ public class SelectRoomOwnersActivity extends BaseActivity {
                 .addLocalRoom(roomEntity, recipients)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(roomEntity1 -> {
+                .subscribe(savedRoomEntity -> {
                     // The new room's local id is added to the incoming bundle, so
                     // MessagingActivity also receives bundle_room_type.
-                    mBundle.putLong("bundle_local_id", roomEntity1.getLocalId());
+                    mBundle.putLong("bundle_local_id", savedRoomEntity.getLocalId());
 
                     Intent intent = new Intent(this, MessagingActivity.class);
                     intent.putExtra("extra_data", mBundle);

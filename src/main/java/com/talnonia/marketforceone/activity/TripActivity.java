@@ -168,10 +168,10 @@ public class TripActivity extends BaseActivity implements OnMapReadyCallback {
               List<com.google.maps.model.LatLng> overviewPath = route.overviewPolyline.decodePath();
               List<LatLng> points = new ArrayList<>();
               for (com.google.maps.model.LatLng latLng : overviewPath) {
-                LatLng latLng1 = new LatLng(latLng.lat, latLng.lng);
-                points.add(latLng1);
+                LatLng point = new LatLng(latLng.lat, latLng.lng);
+                points.add(point);
                 // Route points widen the bounds so the whole path stays in view.
-                boundsBuilder.include(latLng1);
+                boundsBuilder.include(point);
               }
 
               // animate the route only when the points are more than 1 km apart
