@@ -47,7 +47,7 @@ public class SyncProductsWorker extends AbstractBaseWorker {
         compositeDisposable.add(ProductsObservable.getInstance().syncRemoteToLocalProduct()
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
-                .doOnDispose(syncDone::countDown)
+                .doFinally(syncDone::countDown)
                 .subscribeWith(new DisposableObserver<ProductEntity>() {
                     @Override
                     public void onNext(@NonNull ProductEntity iProductEntity) {
@@ -56,13 +56,11 @@ public class SyncProductsWorker extends AbstractBaseWorker {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         Timber.e(e);
-                        syncDone.countDown();
                     }
 
                     @Override
                     public void onComplete() {
                         syncSucceeded = true;
-                        syncDone.countDown();
                     }
                 })
         );
