@@ -365,7 +365,7 @@ public class AddProspectAddressActivity extends BaseActivity {
         }
     }
 
-    @OnClick(R.id.ib_done)
+    @OnClick(R.id.mbtn_done)
     protected void done() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {

@@ -69,7 +69,7 @@ public class ForgotPasswordActivity extends BaseActivity {
 
     }
 
-    @OnClick(R.id.btn_send_code)
+    @OnClick(R.id.mbtn_send_code)
     protected void sendCode() {
         // Check if there is internet connection before proceeding
         if (!Network.getInstance().isConnected(ForgotPasswordActivity.this)) {
@@ -144,7 +144,7 @@ public class ForgotPasswordActivity extends BaseActivity {
                 ));
     }
 
-    @OnClick(R.id.btn_login)
+    @OnClick(R.id.mbtn_log_in)
     protected void logIn() {
         // Returns to the previous screen instead of opening a new one.
         super.onBackPressed();

@@ -130,7 +130,7 @@ public class FeedbackListFragment extends BaseFragment {
 	}
 
 
-	@OnClick(R.id.mbtn_add_new_feedback)
+	@OnClick(R.id.fab_add)
 	void addNewFeedback() {
 		final Intent intent = new Intent(getContext(), AddFeedbackActivity.class);
 		intent.putExtra("extra_data", mBundle);

@@ -379,7 +379,7 @@ public class FillOutQuestionnaireFragment extends Fragment {
         }
     }
 
-    @OnClick(R.id.mibtn_camera)
+    @OnClick(R.id.mbtn_camera)
     protected void camera() {
         int requestCodePermission;
 
@@ -398,7 +398,7 @@ public class FillOutQuestionnaireFragment extends Fragment {
         easyImage.openCameraForImage(this);
     }
 
-    @OnClick(R.id.mibtn_file)
+    @OnClick(R.id.mbtn_file)
     protected void file() {
         int requestCodePermission;
 
