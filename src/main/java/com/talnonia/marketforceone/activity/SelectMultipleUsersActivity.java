@@ -77,6 +77,7 @@ public class SelectMultipleUsersActivity extends BaseActivity {
         // and refilled in place, never reassigned.
         userEntities = new ArrayList<>();
         selectedUsersLocalIds = new ArrayList<>();
+        intent = mBundle.getInt("bundle_intent", 0);
     }
 
     @Override

@@ -182,6 +182,16 @@ public class RoutePlanTest extends AppTestBase {
         assertEquals("u-sales2", remote.getAsJsonArray("assignees").get(0).getAsString());
     }
 
+    @Test
+    public void usersPickerTitleFollowsTheModeItIsOpenedFor() {
+        logInAsSales();
+        Bundle bundle = new Bundle();
+        bundle.putInt("bundle_intent", SelectMultipleUsersActivity.INTENT_ROUTE_PLAN);
+        SelectMultipleUsersActivity users = Robolectric.buildActivity(SelectMultipleUsersActivity.class,
+                new Intent().putExtra("extra_data", bundle)).setup().get();
+        assertEquals(users.getString(R.string.tb_assign_to), text(users, R.id.tv_select_multiple_users));
+    }
+
     private static final long DAY = 24L * 3600 * 1000;
 
     /** Taps the two days in the date-range picker on screen and confirms. */
