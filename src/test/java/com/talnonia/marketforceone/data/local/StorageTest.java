@@ -93,6 +93,19 @@ public class StorageTest {
 
         assertEquals(Long.valueOf(7), copy.getLocalId());
         assertEquals("tm-7 LOCAL_POST Gigiri Kiosk", copy.getId() + " " + copy.getLiveState() + " " + copy.getName());
+
+        // The same for an entity whose server id is unique.
+        ProspectEntity prospect = new ProspectEntity();
+        prospect.setLocalId(8L);
+        prospect.setId("c-8").setLiveState("LOCAL_PATCH");
+        parcel = Parcel.obtain();
+        prospect.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        ProspectEntity prospectCopy = ProspectEntity.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+
+        assertEquals(Long.valueOf(8), prospectCopy.getLocalId());
+        assertEquals("c-8 LOCAL_PATCH", prospectCopy.getId() + " " + prospectCopy.getLiveState());
     }
 
     @Test

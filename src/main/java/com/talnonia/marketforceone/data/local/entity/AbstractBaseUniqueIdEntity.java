@@ -28,13 +28,15 @@ public abstract class AbstractBaseUniqueIdEntity extends AbstractBaseIdEntity {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        super.writeToParcel(dest, flags);
         dest.writeString(this.id);
     }
 
     /**
-     * Reads id in the same position writeToParcel writes it.
+     * Reads the base fields, then id, in the order writeToParcel writes them.
      */
     protected AbstractBaseUniqueIdEntity(Parcel in) {
+        super(in);
         this.id = in.readString();
     }
 
