@@ -15,6 +15,7 @@ import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.format.DateFormat;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -64,10 +65,13 @@ import com.talnonia.marketforceone.service.work.SyncSalesWorker;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Instant;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 
 import io.reactivex.rxjava3.core.Observable;
@@ -193,6 +197,15 @@ public class LeadsTest extends AppTestBase {
         assertEquals(List.of("Branch visit"), texts(detail.findViewById(R.id.rv_events), R.id.tv_name));
         assertEquals(List.of("Wants the money before the school term."), texts(detail.findViewById(R.id.rv_notes), R.id.tv_text));
         assertEquals(List.of("Amina Otieno"), texts(detail.findViewById(R.id.rv_owners), R.id.tv_name));
+        // The call shows when it started, not when it was recorded; its sheet outlives a recreated screen.
+        String callStart = DateFormat.format("MMM dd HH:mm", Date.from(Instant.parse("2025-02-03T11:00:00Z"))).toString();
+        assertEquals(List.of(callStart), texts(detail.findViewById(R.id.rv_calls), R.id.tv_start_time));
+        ActivityController<LeadActivity> screen = Robolectric.buildActivity(LeadActivity.class, detail.getIntent()).setup();
+        idle();
+        clickRow(screen.get().findViewById(R.id.rv_calls), "Negotiation");
+        screen.recreate();
+        idle();
+        assertEquals(callStart, shown(screen.get(), "CALL", R.id.tv_start_time));
         clickRow(detail.findViewById(R.id.rv_calls), "Negotiation");
         assertEquals("Negotiation", shown(detail, "CALL", R.id.tv_reason));
         clickRow(detail.findViewById(R.id.rv_tasks), "Collect payslips");

@@ -8,9 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.format.DateFormat;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talnonia.marketforceone.R;
@@ -32,7 +34,9 @@ import com.talnonia.marketforceone.data.rx.SalesObservable;
 
 import org.junit.Test;
 
+import java.time.Instant;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 
 public class ProspectDetailTest extends ProspectTestBase {
@@ -56,7 +60,12 @@ public class ProspectDetailTest extends ProspectTestBase {
         assertEquals(View.VISIBLE, screen.findViewById(R.id.ll_not_employed).getVisibility());
         assertEquals("Trader", text(screen, R.id.tv_source_of_income));
         assertEquals(List.of("Collect ID copy"), rows(screen, R.id.rv_tasks, R.id.tv_name));
-        assertEquals(1, ((RecyclerView) screen.findViewById(R.id.rv_calls)).getAdapter().getItemCount());
+        // The call shows when it started, not when it was recorded.
+        String callStart = DateFormat.format("MMM dd HH:mm", Date.from(Instant.parse("2025-02-03T10:05:00Z"))).toString();
+        assertEquals(List.of(callStart), rows(screen, R.id.rv_calls, R.id.tv_start_time));
+        tapRow(screen.findViewById(R.id.rv_calls), callStart);
+        DialogFragment call = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("CALL");
+        assertEquals(callStart, ((TextView) call.getDialog().findViewById(R.id.tv_start_time)).getText().toString());
         assertEquals(List.of("Amina Otieno"), rows(screen, R.id.rv_owners, R.id.tv_name));
         assertEquals(View.GONE, screen.findViewById(R.id.ll_sync_delete).getVisibility());
         assertEquals(View.GONE, screen.findViewById(R.id.lay_button_bar_add_to_visit).getVisibility());

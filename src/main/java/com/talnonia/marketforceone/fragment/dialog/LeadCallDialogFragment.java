@@ -37,6 +37,8 @@ public class LeadCallDialogFragment extends RoundedBottomSheetDialogFragment {
     @Override
     protected void setData() {
         super.setData();
+        // A sheet recreated by the system gets its call back from the arguments.
+        if (call == null) call = getArguments().getParcelable("bundle_call");
     }
 
     @Override
@@ -44,7 +46,7 @@ public class LeadCallDialogFragment extends RoundedBottomSheetDialogFragment {
         // A field whose source is null keeps whatever text the layout gives it.
         if (call.getStartTime() != null) {
             // With this pattern the text looks like "Mar 05 14:30".
-            tvStartTime.setText(call.getCreatedAt("MMM dd HH:mm"));
+            tvStartTime.setText(call.getStartTime("MMM dd HH:mm"));
         }
 
         if (call.getReason() != null) {
@@ -63,5 +65,8 @@ public class LeadCallDialogFragment extends RoundedBottomSheetDialogFragment {
 
     public void setCall(LeadActivityCallEntity call) {
         this.call = call;
+        Bundle arguments = new Bundle();
+        arguments.putParcelable("bundle_call", call);
+        setArguments(arguments);
     }
 }

@@ -39,6 +39,8 @@ public class LeadEventDialogFragment extends RoundedBottomSheetDialogFragment {
     @Override
     protected void setData() {
         super.setData();
+        // A sheet recreated by the system gets its event back from the arguments.
+        if (event == null) event = getArguments().getParcelable("bundle_event");
     }
 
     @Override
@@ -68,5 +70,8 @@ public class LeadEventDialogFragment extends RoundedBottomSheetDialogFragment {
 
     public void setEvent(LeadActivityEventEntity event) {
         this.event = event;
+        Bundle arguments = new Bundle();
+        arguments.putParcelable("bundle_event", event);
+        setArguments(arguments);
     }
 }

@@ -40,6 +40,8 @@ public class LeadTaskDialogFragment extends RoundedBottomSheetDialogFragment {
     @Override
     protected void setData() {
         super.setData();
+        // A sheet recreated by the system gets its task back from the arguments.
+        if (task == null) task = getArguments().getParcelable("bundle_task");
     }
 
     @Override
@@ -68,5 +70,8 @@ public class LeadTaskDialogFragment extends RoundedBottomSheetDialogFragment {
 
     public void setTask(LeadActivityTaskEntity task) {
         this.task = task;
+        Bundle arguments = new Bundle();
+        arguments.putParcelable("bundle_task", task);
+        setArguments(arguments);
     }
 }

@@ -46,6 +46,8 @@ public class ProspectCallDialogFragment extends RoundedBottomSheetDialogFragment
     protected void setData() {
 
         super.setData();
+        // A sheet recreated by the system gets its call back from the arguments.
+        if (call == null) call = getArguments().getParcelable("bundle_call");
     }
 
     @Override
@@ -55,7 +57,7 @@ public class ProspectCallDialogFragment extends RoundedBottomSheetDialogFragment
         // inflated text.
         if (call.getStartTime() != null) {
 
-            tvStartTime.setText(call.getCreatedAt("MMM dd HH:mm"));
+            tvStartTime.setText(call.getStartTime("MMM dd HH:mm"));
         }
 
         if (call.getReason() != null) {
@@ -78,5 +80,8 @@ public class ProspectCallDialogFragment extends RoundedBottomSheetDialogFragment
     public void setCall(ProspectActivityCallEntity call) {
 
         this.call = call;
+        Bundle arguments = new Bundle();
+        arguments.putParcelable("bundle_call", call);
+        setArguments(arguments);
     }
 }

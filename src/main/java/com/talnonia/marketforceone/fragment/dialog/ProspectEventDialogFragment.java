@@ -49,6 +49,8 @@ public class ProspectEventDialogFragment extends RoundedBottomSheetDialogFragmen
     protected void setData() {
 
         super.setData();
+        // A sheet recreated by the system gets its event back from the arguments.
+        if (event == null) event = getArguments().getParcelable("bundle_event");
     }
 
     @Override
@@ -83,5 +85,8 @@ public class ProspectEventDialogFragment extends RoundedBottomSheetDialogFragmen
     public void setEvent(ProspectActivityEventEntity event) {
 
         this.event = event;
+        Bundle arguments = new Bundle();
+        arguments.putParcelable("bundle_event", event);
+        setArguments(arguments);
     }
 }

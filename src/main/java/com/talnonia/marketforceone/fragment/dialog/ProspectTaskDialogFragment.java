@@ -49,6 +49,8 @@ public class ProspectTaskDialogFragment extends RoundedBottomSheetDialogFragment
     protected void setData() {
 
         super.setData();
+        // A sheet recreated by the system gets its task back from the arguments.
+        if (task == null) task = getArguments().getParcelable("bundle_task");
     }
 
     @Override
@@ -83,5 +85,8 @@ public class ProspectTaskDialogFragment extends RoundedBottomSheetDialogFragment
     public void setTask(ProspectActivityTaskEntity task) {
 
         this.task = task;
+        Bundle arguments = new Bundle();
+        arguments.putParcelable("bundle_task", task);
+        setArguments(arguments);
     }
 }

@@ -54,7 +54,7 @@ public class LeadCallsRecyclerAdapter extends RecyclerView.Adapter<LeadCallsRecy
 
         // A null start time shows a hyphen instead of a time.
         if (callEntity.getStartTime() != null) {
-            holder.tvStartTime.setText(callEntity.getCreatedAt("MMM dd HH:mm"));
+            holder.tvStartTime.setText(callEntity.getStartTime("MMM dd HH:mm"));
         } else {
             holder.tvStartTime.setText(MF1Application.getContext().getString(R.string.chr_hyphen));
         }

@@ -54,7 +54,7 @@ public class ProspectCallsRecyclerAdapter extends RecyclerView.Adapter<ProspectC
         // A call with no start time shows the chr_hyphen string. Otherwise the text is formatted
         // with "MMM dd HH:mm".
         if (prospectActivityCallEntity.getStartTime() != null){
-            viewHolder.tvStartTime.setText(prospectActivityCallEntity.getCreatedAt("MMM dd HH:mm"));
+            viewHolder.tvStartTime.setText(prospectActivityCallEntity.getStartTime("MMM dd HH:mm"));
         } else {
             viewHolder.tvStartTime.setText(MF1Application.getContext().getString(R.string.chr_hyphen));
         }
