@@ -15,6 +15,8 @@ import com.talnonia.marketforceone.data.rx.ProspectsObservable;
 import com.talnonia.marketforceone.data.rx.SalesObservable;
 import com.talnonia.marketforceone.data.rx.UsersObservable;
 
+import java.util.concurrent.atomic.AtomicInteger;
+
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.observers.DisposableObserver;
 import io.reactivex.rxjava3.schedulers.Schedulers;
@@ -36,6 +38,15 @@ public class SetUpAccountJobService extends JobService {
      * Holds every subscription this job starts, so that onStopJob can cancel them all at once.
      */
     private final CompositeDisposable compositeDisposable;
+    /**
+     * The running job, handed back to jobFinished.
+     */
+    private JobParameters jobParameters;
+    /**
+     * Large-data syncs still running, plus one that syncLargeData holds until it has started them
+     * all, so a sync that ends early cannot finish the job.
+     */
+    private final AtomicInteger runningLargeDataSyncs = new AtomicInteger(1);
 
     /**
      * The system creates this service, and the signed-in user is read once, here. Every step later
@@ -58,6 +69,7 @@ public class SetUpAccountJobService extends JobService {
      */
     @Override
     public boolean onStartJob(JobParameters params) {
+        jobParameters = params;
         //setup account
         setUpAccount();
 
@@ -414,7 +426,7 @@ public class SetUpAccountJobService extends JobService {
      * Unlike the steps before it, the ten syncs started here are not chained to one another. Each
      * subscribes on the io scheduler, so they all run at the same time and finish in any order. A
      * failure in one does not stop the others. No further step follows any of them, so the account
-     * setup ends with whichever of these finishes last.
+     * setup ends with whichever of these finishes last, and the job is then reported finished.
      */
     private void syncLargeData(){
         syncProspects();
@@ -427,6 +439,16 @@ public class SetUpAccountJobService extends JobService {
         syncFeedbackList();
         syncRooms();
         syncMessages();
+        largeDataSyncEnded();
+    }
+
+    /**
+     * Called as each large-data sync ends, and once by syncLargeData when it has started them. The
+     * last call tells the system the job is done. A step that failed keeps its flag false and is
+     * fetched again when Home next schedules the job, so no reschedule is asked for here.
+     */
+    private void largeDataSyncEnded() {
+        if (runningLargeDataSyncs.decrementAndGet() == 0) jobFinished(jobParameters, false);
     }
 
     /**
@@ -470,11 +492,13 @@ public class SetUpAccountJobService extends JobService {
      */
     private void syncProspects(){
         if(!currentUser.getAccountSetUpComplete().getTarget().isProspectsSetUpComplete()) {
+            runningLargeDataSyncs.incrementAndGet();
             compositeDisposable.add(ProspectsObservable
                     .getInstance()
                     .syncRemoteToLocalProspects()
                     .subscribeOn(Schedulers.io())
                     .observeOn(Schedulers.io())
+                    .doAfterTerminate(this::largeDataSyncEnded)
                     .subscribeWith(new DisposableObserver<Boolean>() {
                         @Override
                         public void onNext(Boolean success) {
@@ -504,11 +528,13 @@ public class SetUpAccountJobService extends JobService {
 
     private void syncVisits(){
         if(!currentUser.getAccountSetUpComplete().getTarget().isVisitsSetUpComplete()) {
+            runningLargeDataSyncs.incrementAndGet();
             compositeDisposable.add(SalesObservable
                     .getInstance()
                     .syncRemoteToLocalVisits()
                     .subscribeOn(Schedulers.io())
                     .observeOn(Schedulers.io())
+                    .doAfterTerminate(this::largeDataSyncEnded)
                     .subscribeWith(new DisposableObserver<Boolean>() {
                         @Override
                         public void onNext(Boolean success) {
@@ -538,11 +564,13 @@ public class SetUpAccountJobService extends JobService {
      */
     private void syncQuestionnaires(){
         if(!currentUser.getAccountSetUpComplete().getTarget().isQuestionnairesSetUpComplete()) {
+            runningLargeDataSyncs.incrementAndGet();
             compositeDisposable.add(SalesObservable
                     .getInstance()
                     .syncRemoteToLocalQuestionnaires()
                     .subscribeOn(Schedulers.io())
                     .observeOn(Schedulers.io())
+                    .doAfterTerminate(this::largeDataSyncEnded)
                     .subscribeWith(new DisposableObserver<Boolean>() {
                         @Override
                         public void onNext(Boolean success) {
@@ -570,11 +598,13 @@ public class SetUpAccountJobService extends JobService {
 
     private void syncLeads(){
         if(!currentUser.getAccountSetUpComplete().getTarget().isLeadsSetUpComplete()) {
+            runningLargeDataSyncs.incrementAndGet();
             compositeDisposable.add(SalesObservable
                     .getInstance()
                     .syncRemoteToLocalLeads()
                     .subscribeOn(Schedulers.io())
                     .observeOn(Schedulers.io())
+                    .doAfterTerminate(this::largeDataSyncEnded)
                     .subscribeWith(new DisposableObserver<Boolean>() {
                         @Override
                         public void onNext(Boolean success) {
@@ -600,11 +630,13 @@ public class SetUpAccountJobService extends JobService {
 
     private void syncTrips(){
         if(!currentUser.getAccountSetUpComplete().getTarget().isTripsSetUpComplete()) {
+            runningLargeDataSyncs.incrementAndGet();
             compositeDisposable.add(SalesObservable
                     .getInstance()
                     .syncRemoteToLocalTrips()
                     .subscribeOn(Schedulers.io())
                     .observeOn(Schedulers.io())
+                    .doAfterTerminate(this::largeDataSyncEnded)
                     .subscribeWith(new DisposableObserver<Boolean>() {
                         @Override
                         public void onNext(Boolean success) {
@@ -633,11 +665,13 @@ public class SetUpAccountJobService extends JobService {
 
     private void syncRoutePlans(){
         if(!currentUser.getAccountSetUpComplete().getTarget().isRoutePlansSetUpComplete()) {
+            runningLargeDataSyncs.incrementAndGet();
             compositeDisposable.add(SalesObservable
                     .getInstance()
                     .syncRemoteToLocalRoutePlans()
                     .subscribeOn(Schedulers.io())
                     .observeOn(Schedulers.io())
+                    .doAfterTerminate(this::largeDataSyncEnded)
                     .subscribeWith(new DisposableObserver<Boolean>() {
                         @Override
                         public void onNext(Boolean success) {
@@ -667,11 +701,13 @@ public class SetUpAccountJobService extends JobService {
      */
     private void syncRestrictedUsers(){
         if(!currentUser.getAccountSetUpComplete().getTarget().isRestrictedUsersSetUpComplete()) {
+            runningLargeDataSyncs.incrementAndGet();
             compositeDisposable.add(UsersObservable
                     .getInstance()
                     .getRemoteRestrictedUsers()
                     .subscribeOn(Schedulers.io())
                     .observeOn(Schedulers.io())
+                    .doAfterTerminate(this::largeDataSyncEnded)
                     .subscribeWith(new DisposableObserver<Boolean>() {
                         @Override
                         public void onNext(Boolean success) {
@@ -735,11 +771,13 @@ public class SetUpAccountJobService extends JobService {
      */
     private void syncFeedbackList(){
         if(!currentUser.getAccountSetUpComplete().getTarget().isFeedbackSetUpComplete()) {
+            runningLargeDataSyncs.incrementAndGet();
             compositeDisposable.add(SalesObservable
                     .getInstance()
                     .syncRemoteToLocalFeedbackList()
                     .subscribeOn(Schedulers.io())
                     .observeOn(Schedulers.io())
+                    .doAfterTerminate(this::largeDataSyncEnded)
                     .subscribeWith(new DisposableObserver<Boolean>() {
                         @Override
                         public void onNext(Boolean success) {
@@ -769,11 +807,13 @@ public class SetUpAccountJobService extends JobService {
      */
     private void syncRooms(){
         if(!currentUser.getAccountSetUpComplete().getTarget().isRoomsSetUpComplete()) {
+            runningLargeDataSyncs.incrementAndGet();
             compositeDisposable.add(MessagesObservable
                     .getInstance()
                     .syncRemoteToLocalRooms()
                     .subscribeOn(Schedulers.io())
                     .observeOn(Schedulers.io())
+                    .doAfterTerminate(this::largeDataSyncEnded)
                     .subscribeWith(new DisposableObserver<Boolean>() {
                         @Override
                         public void onNext(Boolean success) {
@@ -800,11 +840,13 @@ public class SetUpAccountJobService extends JobService {
 
     private void syncMessages(){
         if(!currentUser.getAccountSetUpComplete().getTarget().isMessagesSetUpComplete()) {
+            runningLargeDataSyncs.incrementAndGet();
             compositeDisposable.add(MessagesObservable
                     .getInstance()
                     .syncRemoteToLocalMessages()
                     .subscribeOn(Schedulers.io())
                     .observeOn(Schedulers.io())
+                    .doAfterTerminate(this::largeDataSyncEnded)
                     .subscribeWith(new DisposableObserver<Boolean>() {
                         @Override
                         public void onNext(Boolean success) {

@@ -1,6 +1,8 @@
 package com.talnonia.marketforceone.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import com.google.gson.JsonObject;
 import com.talnonia.marketforceone.AppTestBase;
@@ -50,10 +52,13 @@ public class SetUpAccountJobServiceTest extends AppTestBase {
             "ProspectSources", "TargetMarketTypes", "Calculators", "Prospects", "Visits", "Questionnaires", "Leads",
             "Trips", "RoutePlans", "RestrictedUsers", "Feedback", "Rooms", "Messages"};
 
-    private static void runJob() {
-        // The job never reads its JobParameters.
-        Robolectric.buildService(SetUpAccountJobService.class).create().get().onStartJob(null);
+    /** Runs the job and tells whether it reported itself finished. */
+    private static boolean runJob() {
+        SetUpAccountJobService job = Robolectric.buildService(SetUpAccountJobService.class).create().get();
+        // The job only hands its JobParameters back to jobFinished.
+        job.onStartJob(null);
         idle();
+        return shadowOf(job).getIsJobFinished();
     }
 
     private static long local(Class<?> type) {
@@ -98,7 +103,7 @@ public class SetUpAccountJobServiceTest extends AppTestBase {
         addRemote("customers", "c-1", 30);
         addRemote("visits", "v-1", 30);
 
-        runJob();
+        assertTrue(runJob());
 
         Map<String, Long> counts = localCounts();
         assertEquals("{VisitTypeEntity=2, LeadTypeEntity=2, FeedbackTypeEntity=2, ProductEntity=2, ProspectTypeEntity=2,"
@@ -115,7 +120,7 @@ public class SetUpAccountJobServiceTest extends AppTestBase {
         // Backend unreachable: every step fails, the chain still goes through all of them, none is marked done.
         backend.stop();
         try {
-            runJob();
+            assertTrue(runJob());
         } finally {
             backend = BackendServer.start(BackendServer.PORT);
         }
