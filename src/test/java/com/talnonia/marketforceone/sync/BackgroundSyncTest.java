@@ -213,9 +213,8 @@ public class BackgroundSyncTest extends AppTestBase {
         for (String workerClass : workerClasses) {
             for (WorkInfo info : enqueued(workerClass)) {
                 if (info.getState() == WorkInfo.State.ENQUEUED) {
-                    // The product and area workers wait for their download and report it done; the others ask again.
-                    boolean waits = workerClass.endsWith("ProductsWorker") || workerClass.endsWith("LocationsWorker");
-                    assertEquals(waits ? ListenableWorker.Result.success() : ListenableWorker.Result.retry(), run(Class.forName(workerClass)));
+                    // Each worker waits for its syncs and reports them done.
+                    assertEquals(ListenableWorker.Result.success(), run(Class.forName(workerClass)));
                     ran.add(workerClass.substring(workerClass.lastIndexOf('.') + 1));
                 }
             }

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
+import java.util.concurrent.Phaser;
+
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
@@ -15,11 +17,17 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 import timber.log.Timber;
 
 /**
- * Base of the sync workers: holds the subscriptions a worker starts in doWork.
+ * Base of the sync workers: holds the subscriptions a worker starts in doWork, and counts the
+ * ones still running so that doWork can wait for them.
  */
 public abstract class AbstractBaseWorker extends Worker {
 
     protected CompositeDisposable compositeDisposable = new CompositeDisposable();
+    /**
+     * One party for each sync still running, plus one for doWork, which waits in awaitSyncs.
+     */
+    protected final Phaser runningSyncs = new Phaser(1);
+    protected volatile boolean syncFailed;
 
     public AbstractBaseWorker(@NonNull Context context, @NonNull WorkerParameters workerParams) {
         super(context, workerParams);
@@ -32,9 +40,11 @@ public abstract class AbstractBaseWorker extends Worker {
      * and does not post the same record again.
      */
     protected <T> void sync(Observable<T> observable, Scheduler scheduler) {
+        runningSyncs.register();
         compositeDisposable.add(observable
                 .subscribeOn(scheduler)
                 .observeOn(Schedulers.io())
+                .doFinally(runningSyncs::arriveAndDeregister)
                 .subscribeWith(new DisposableObserver<T>() {
                     @Override
                     public void onNext(@NonNull T t) {
@@ -42,6 +52,7 @@ public abstract class AbstractBaseWorker extends Worker {
 
                     @Override
                     public void onError(@NonNull Throwable e) {
+                        syncFailed = true;
                         Timber.e(e);
                     }
 
@@ -50,5 +61,14 @@ public abstract class AbstractBaseWorker extends Worker {
                     }
                 })
         );
+    }
+
+    /**
+     * Waits until every sync this worker started has ended. A failed sync makes WorkManager run
+     * the worker again with backoff.
+     */
+    protected Result awaitSyncs() {
+        runningSyncs.arriveAndAwaitAdvance();
+        return syncFailed ? Result.retry() : Result.success();
     }
 }

@@ -23,7 +23,6 @@ public class SyncCalculatorsWorker extends AbstractBaseWorker {
     public Result doWork() {
         sync(CalculatorsObservable.getInstance().syncRemoteToLocalCalculator(), Schedulers.io());
 
-        // Always retry, like the sibling workers: WorkManager reschedules this worker with backoff.
-        return Result.retry();
+        return awaitSyncs();
     }
 }

@@ -16,7 +16,7 @@ import timber.log.Timber;
 
 /**
  * Pushes local rooms, messages and attachments, and pulls remote rooms and messages. All six
- * streams run in parallel and their failures are only logged.
+ * streams run in parallel; their failures are logged, and any one makes the worker retry.
  */
 public class SyncMessagesWorker extends AbstractBaseWorker {
 
@@ -32,15 +32,17 @@ public class SyncMessagesWorker extends AbstractBaseWorker {
         syncRooms();
         syncMessages();
 
-        // Always retry: the worker returns before the streams finish and is rescheduled with
-        // backoff whatever they do.
-        return Result.retry();
+        // Waits for all of them, including the message fetches the rooms start; a failure in any
+        // makes WorkManager run the worker again with backoff.
+        return awaitSyncs();
     }
 
     private void syncRooms() {
+        runningSyncs.register();
         compositeDisposable.add(MessagesObservable.getInstance().syncLocalPostToRemoteRooms()
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
+                .doFinally(runningSyncs::arriveAndDeregister)
                 .subscribeWith(new DisposableObserver<RoomEntity>() {
                     @Override
                     public void onNext(@NonNull RoomEntity iRoomEntity) {
@@ -48,6 +50,7 @@ public class SyncMessagesWorker extends AbstractBaseWorker {
 
                     @Override
                     public void onError(@NonNull Throwable e) {
+                        syncFailed = true;
                         Timber.e(e);
                     }
 
@@ -57,9 +60,11 @@ public class SyncMessagesWorker extends AbstractBaseWorker {
                 })
         );
 
+        runningSyncs.register();
         compositeDisposable.add(MessagesObservable.getInstance().syncLocalPatchToRemoteRooms()
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
+                .doFinally(runningSyncs::arriveAndDeregister)
                 .subscribeWith(new DisposableObserver<RoomEntity>() {
                     @Override
                     public void onNext(@NonNull RoomEntity iRoomEntity) {
@@ -67,6 +72,7 @@ public class SyncMessagesWorker extends AbstractBaseWorker {
 
                     @Override
                     public void onError(@NonNull Throwable e) {
+                        syncFailed = true;
                         Timber.e(e);
                     }
 
@@ -76,9 +82,11 @@ public class SyncMessagesWorker extends AbstractBaseWorker {
                 })
         );
 
+        runningSyncs.register();
         compositeDisposable.add(MessagesObservable.getInstance().syncRemoteToLocalRoom()
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
+                .doFinally(runningSyncs::arriveAndDeregister)
                 .subscribeWith(new DisposableObserver<RoomEntity>() {
                     @Override
                     public void onNext(@NonNull RoomEntity iRoomEntity) {
@@ -90,6 +98,7 @@ public class SyncMessagesWorker extends AbstractBaseWorker {
 
                     @Override
                     public void onError(@NonNull Throwable e) {
+                        syncFailed = true;
                         Timber.e(e);
                     }
 
@@ -101,9 +110,11 @@ public class SyncMessagesWorker extends AbstractBaseWorker {
     }
 
     private void syncMessages() {
+        runningSyncs.register();
         compositeDisposable.add(MessagesObservable.getInstance().syncLocalPostToRemoteMessages()
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
+                .doFinally(runningSyncs::arriveAndDeregister)
                 .subscribeWith(new DisposableObserver<MessageEntity>() {
                     @Override
                     public void onNext(@NonNull MessageEntity iMessageEntity) {
@@ -111,6 +122,7 @@ public class SyncMessagesWorker extends AbstractBaseWorker {
 
                     @Override
                     public void onError(@NonNull Throwable e) {
+                        syncFailed = true;
                         Timber.e(e);
                     }
 
@@ -120,9 +132,11 @@ public class SyncMessagesWorker extends AbstractBaseWorker {
                 })
         );
 
+        runningSyncs.register();
         compositeDisposable.add(MessagesObservable.getInstance().syncLocalPostToRemoteAttachments()
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
+                .doFinally(runningSyncs::arriveAndDeregister)
                 .subscribeWith(new DisposableObserver<MessageEntity>() {
                     @Override
                     public void onNext(@NonNull MessageEntity iMessageEntity) {
@@ -130,6 +144,7 @@ public class SyncMessagesWorker extends AbstractBaseWorker {
 
                     @Override
                     public void onError(@NonNull Throwable e) {
+                        syncFailed = true;
                         Timber.e(e);
                     }
 
@@ -139,9 +154,11 @@ public class SyncMessagesWorker extends AbstractBaseWorker {
                 })
         );
 
+        runningSyncs.register();
         compositeDisposable.add(MessagesObservable.getInstance().syncRemoteToLocalMessage()
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
+                .doFinally(runningSyncs::arriveAndDeregister)
                 .subscribeWith(new DisposableObserver<MessageEntity>() {
                     @Override
                     public void onNext(@NonNull MessageEntity iMessageEntity) {
@@ -149,6 +166,7 @@ public class SyncMessagesWorker extends AbstractBaseWorker {
 
                     @Override
                     public void onError(@NonNull Throwable e) {
+                        syncFailed = true;
                         Timber.e(e);
                     }
 
@@ -163,9 +181,11 @@ public class SyncMessagesWorker extends AbstractBaseWorker {
      * Per-room message fetch. Its Boolean results are ignored and only errors are logged.
      */
     private void getMessages(RoomEntity iRoomEntity) {
+        runningSyncs.register();
         compositeDisposable.add(MessagesObservable.getInstance().syncRemoteToLocalMessages(iRoomEntity)
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
+                .doFinally(runningSyncs::arriveAndDeregister)
                 .subscribeWith(new DisposableObserver<Boolean>() {
                     @Override
                     public void onNext(@NonNull Boolean aBoolean) {
@@ -173,6 +193,7 @@ public class SyncMessagesWorker extends AbstractBaseWorker {
 
                     @Override
                     public void onError(@NonNull Throwable e) {
+                        syncFailed = true;
                         Timber.e(e);
                     }
 

@@ -37,8 +37,7 @@ public class SyncProspectsWorker extends AbstractBaseWorker {
         sync(prospectsObservable.syncRemoteToLocalTargetMarket(), Schedulers.io());
         sync(prospectsObservable.syncRemoteToLocalTargetMarketType(), Schedulers.io());
 
-        // Always retry, like the sibling workers: WorkManager reschedules this worker with backoff.
-        return Result.retry();
+        return awaitSyncs();
     }
 
     /**

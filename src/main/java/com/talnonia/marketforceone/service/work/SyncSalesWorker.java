@@ -41,8 +41,7 @@ public class SyncSalesWorker extends AbstractBaseWorker {
         sync(salesObservable.syncRemoteToLocalQuestionnaire(), Schedulers.io());
         sync(salesObservable.syncRemoteToLocalTrip(), Schedulers.io());
 
-        // Always retry, like the sibling workers: WorkManager reschedules this worker with backoff.
-        return Result.retry();
+        return awaitSyncs();
     }
 
     /**

@@ -25,7 +25,6 @@ public class SyncUsersWorker extends AbstractBaseWorker {
 
         sync(UsersObservable.getInstance().getRemoteRestrictedUser(), Schedulers.io());
 
-        // Always retry, like the sibling workers: WorkManager reschedules this worker with backoff.
-        return Result.retry();
+        return awaitSyncs();
     }
 }
