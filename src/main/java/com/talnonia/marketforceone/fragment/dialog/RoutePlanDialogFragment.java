@@ -29,6 +29,7 @@ import com.talnonia.marketforceone.data.rx.ProspectsObservable;
 import com.talnonia.marketforceone.ui.recycleradapter.RoutePlanOwnersRecyclerAdapter;
 import com.talnonia.marketforceone.ui.recycleradapter.RoutePlanRecyclerAdapter;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import timber.log.Timber;
@@ -127,6 +128,7 @@ public class RoutePlanDialogFragment extends RoundedBottomSheetDialogFragment {
               compositeDisposable.add(
                 ProspectsObservable.getInstance().addLocalTargetMarket(targetMarketEntity)
                   .subscribeOn(Schedulers.io())
+                  .observeOn(AndroidSchedulers.mainThread())
                   .subscribe(this::addVisit, e -> {
                     Toast.makeText(getContext(), e.getLocalizedMessage(), Toast.LENGTH_LONG).show();
                     Timber.e(e);
