@@ -36,6 +36,7 @@ import com.talnonia.marketforceone.fragment.CalculatorsFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.util.ArrayList;
@@ -76,11 +77,22 @@ public class CalculatorsTest extends AppTestBase {
         clickText(list, "Salary advance");
         Intent open = shadowOf(home).getNextStartedActivity();
         assertEquals(CalculatorActivity.class.getName(), open.getComponent().getClassName());
-        CalculatorActivity calculator = Robolectric.buildActivity(CalculatorActivity.class, open).setup().get();
+        ActivityController<CalculatorActivity> screen = Robolectric.buildActivity(CalculatorActivity.class, open).setup();
+        CalculatorActivity calculator = screen.get();
         assertEquals("Salary advance", text(calculator, R.id.tv_calculator));
         assertEquals("Salary Advance", text(calculator, R.id.tiet_product));
         assertEquals("Flexible", text(calculator, R.id.tiet_variant));
         assertEquals("*Advance amount", String.valueOf(((TextInputLayout) calculator.findViewById(R.id.til_principal)).getHint()));
+
+        // A result sheet open while the screen is recreated comes back with its figures.
+        type(calculator, R.id.tiet_principal, "8000");
+        type(calculator, R.id.tiet_installments, "5");
+        shadowOf(calculator).clickMenuItem(R.id.action_calculate);
+        idle();
+        String result = text(((DialogFragment) calculator.getSupportFragmentManager().findFragmentByTag("CALCULATOR")).getView(), R.id.tv_title);
+        screen.recreate();
+        idle();
+        assertEquals(result, text(((DialogFragment) screen.get().getSupportFragmentManager().findFragmentByTag("CALCULATOR")).getView(), R.id.tv_title));
     }
 
     @Test

@@ -16,6 +16,7 @@ import com.talnonia.marketforceone.R;
 import com.talnonia.marketforceone.data.type.Calculation;
 import com.talnonia.marketforceone.ui.recycleradapter.CalculationsRecyclerAdapter;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -39,6 +40,17 @@ public class CalculationsDialogFragment extends RoundedBottomSheetDialogFragment
     public CalculationsDialogFragment(Calculation title, List<Calculation> calculations) {
         this.title = title;
         this.calculations = calculations;
+        Bundle arguments = new Bundle();
+        arguments.putParcelable("bundle_title", title);
+        arguments.putParcelableArrayList("bundle_calculations", new ArrayList<>(calculations));
+        setArguments(arguments);
+    }
+
+    /**
+     * Used by the system when it recreates the sheet; the title and calculations then come from the
+     * arguments.
+     */
+    public CalculationsDialogFragment() {
     }
 
     @Override
@@ -52,6 +64,10 @@ public class CalculationsDialogFragment extends RoundedBottomSheetDialogFragment
     @Override
     protected void setData() {
         super.setData();
+        if (title == null) {
+            title = getArguments().getParcelable("bundle_title");
+            calculations = getArguments().getParcelableArrayList("bundle_calculations");
+        }
     }
 
     @Override
