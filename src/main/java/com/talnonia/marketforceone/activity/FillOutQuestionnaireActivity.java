@@ -73,7 +73,9 @@ public class FillOutQuestionnaireActivity extends BaseActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+        // The question pages are not restored: the system cannot rebuild them, as each holds its
+        // question and this screen's listener only as fields. A recreated screen starts again.
+        super.onCreate(null);
         setContentView(R.layout.activity_fill_out_questionnaire);
     }
 

@@ -339,7 +339,8 @@ public class VisitsTest extends AppTestBase {
         click(select.findViewById(R.id.mbtn_select));
         Intent fillIntent = shadowOf(select).getNextStartedActivity();
 
-        FillOutQuestionnaireActivity fill = Robolectric.buildActivity(FillOutQuestionnaireActivity.class, fillIntent).setup().get();
+        // Recreated, the screen starts the questionnaire again.
+        FillOutQuestionnaireActivity fill = Robolectric.buildActivity(FillOutQuestionnaireActivity.class, fillIntent).setup().recreate().get();
         fillMarketSurvey(fill, () -> { });
         QuestionnaireResponseEntity response = onlyResponse();
         assertEquals("Market survey", response.getQuestionnaire().getTarget().getName());
