@@ -178,7 +178,8 @@ public class SyncMessagesWorker extends AbstractBaseWorker {
     }
 
     /**
-     * Per-room message fetch. Its Boolean results are ignored and only errors are logged.
+     * Per-room message fetch. Its Boolean results are ignored; an error is logged and makes the
+     * worker retry.
      */
     private void getMessages(RoomEntity iRoomEntity) {
         runningSyncs.register();
