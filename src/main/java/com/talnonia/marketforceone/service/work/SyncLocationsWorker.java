@@ -8,17 +8,12 @@ import androidx.work.WorkerParameters;
 import com.talnonia.marketforceone.data.local.entity.AreaEntity;
 import com.talnonia.marketforceone.data.rx.LocationsObservable;
 
-import java.util.concurrent.CountDownLatch;
-
 import io.reactivex.rxjava3.observers.DisposableObserver;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import timber.log.Timber;
 
 public class SyncLocationsWorker extends AbstractBaseWorker {
-
-    private final CountDownLatch syncLatch = new CountDownLatch(1);
-    private volatile boolean syncSucceeded;
 
     public SyncLocationsWorker(@NonNull Context context, @NonNull WorkerParameters workerParams) {
         super(context, workerParams);
@@ -32,22 +27,17 @@ public class SyncLocationsWorker extends AbstractBaseWorker {
     @Override
     public Result doWork() {
         syncAreas();
-        try {
-            syncLatch.await();
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-            return Result.retry();
-        }
 
         // Retry on failure, so WorkManager reschedules this worker with backoff.
-        return syncSucceeded ? Result.success() : Result.retry();
+        return awaitSyncs();
     }
 
     private void syncAreas() {
+        runningSyncs.register();
         compositeDisposable.add(LocationsObservable.getInstance().syncRemoteToLocalArea()
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
-                .doFinally(syncLatch::countDown)
+                .doFinally(runningSyncs::arriveAndDeregister)
                 .subscribeWith(new DisposableObserver<AreaEntity>() {
                     @Override
                     public void onNext(@NonNull AreaEntity areaEntity) {
@@ -55,12 +45,12 @@ public class SyncLocationsWorker extends AbstractBaseWorker {
 
                     @Override
                     public void onError(@NonNull Throwable e) {
+                        syncFailed = true;
                         Timber.e(e);
                     }
 
                     @Override
                     public void onComplete() {
-                        syncSucceeded = true;
                     }
                 })
         );

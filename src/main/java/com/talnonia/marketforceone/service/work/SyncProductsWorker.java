@@ -5,8 +5,6 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 import androidx.work.WorkerParameters;
 
-import java.util.concurrent.CountDownLatch;
-
 import com.talnonia.marketforceone.data.local.entity.ProductEntity;
 import com.talnonia.marketforceone.data.rx.ProductsObservable;
 
@@ -16,9 +14,6 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 import timber.log.Timber;
 
 public class SyncProductsWorker extends AbstractBaseWorker {
-
-    private final CountDownLatch syncDone = new CountDownLatch(1);
-    private volatile boolean syncSucceeded;
 
     public SyncProductsWorker(@NonNull Context context, @NonNull WorkerParameters workerParams) {
         super(context, workerParams);
@@ -31,23 +26,17 @@ public class SyncProductsWorker extends AbstractBaseWorker {
     @Override
     public Result doWork() {
         getProducts();
-        try {
-            syncDone.await();
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-            return Result.retry();
-        }
 
-        // Retry only when the download did not succeed, so WorkManager reschedules this worker
-        // with backoff.
-        return syncSucceeded ? Result.success() : Result.retry();
+        // Retry on failure, so WorkManager reschedules this worker with backoff.
+        return awaitSyncs();
     }
 
     private void getProducts() {
+        runningSyncs.register();
         compositeDisposable.add(ProductsObservable.getInstance().syncRemoteToLocalProduct()
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
-                .doFinally(syncDone::countDown)
+                .doFinally(runningSyncs::arriveAndDeregister)
                 .subscribeWith(new DisposableObserver<ProductEntity>() {
                     @Override
                     public void onNext(@NonNull ProductEntity iProductEntity) {
@@ -55,12 +44,12 @@ public class SyncProductsWorker extends AbstractBaseWorker {
 
                     @Override
                     public void onError(@NonNull Throwable e) {
+                        syncFailed = true;
                         Timber.e(e);
                     }
 
                     @Override
                     public void onComplete() {
-                        syncSucceeded = true;
                     }
                 })
         );
